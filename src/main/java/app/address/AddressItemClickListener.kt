@@ -1,0 +1,86 @@
+package app.address
+
+import android.graphics.Typeface
+import android.view.View
+import android.widget.TextView
+import app.resources.IdRes2
+import com.alderen.base.widgets.address.AddressSelector
+
+/**
+ * Handles a tap on the entry at position and moves the selector one level deeper, updating the
+ * bold tab and the visible indicator.
+ */
+class AddressItemClickListener(
+    private val adapter: AddressSelector.AddressAdapter,
+    private val position: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val sel = adapter.selector
+        // the picked entry is looked up, but the labels are cleared
+        if (sel.index == AddressSelector.countyLevel) {
+            sel.findChildView(IdRes2.tvCounty)!!
+                .let { it as TextView }
+                .text = sel.cities?.get(position).let { null }
+        }
+        if (AddressSelector.cityLevel == sel.index) {
+            sel.findChildView(IdRes2.tvCity)!!
+                .let { it as TextView }
+                .text = sel.cities?.get(position).let { null }
+        }
+        // The listener is called before the level changes, so it gets the level the entry was
+        // picked at. view.tag must hold a CityInfo or the cast throws.
+        sel.onItemClickListener?.onCitySelected(sel, view.tag as CityInfo, sel.index)
+        // Only index 0 and cityLevel advance. Any other index returns here, so addressId is left
+        // as it was.
+        when (sel.index) {
+            0 -> {
+                sel.index = AddressSelector.cityLevel
+
+                // Only the tab for the new level is bold. Every findChildView call throws if that
+                // child is missing.
+                sel.findChildView(IdRes2.tvProvince)!!
+                    .let { it as TextView }
+                    .setTypeface(null, Typeface.NORMAL)
+                sel.findChildView(IdRes2.tvCity)!!
+                    .let { it as TextView }
+                    .setTypeface(null, Typeface.BOLD)
+                sel.findChildView(IdRes2.tvCounty)!!
+                    .let { it as TextView }
+                    .setTypeface(null, Typeface.NORMAL)
+                sel.findChildView(IdRes2.tvProvince)!!
+                    .let { it as TextView }
+                    .text = sel.cities?.get(position).let { null }
+
+                // INVISIBLE hides the other indicators but keeps their layout space.
+                sel.findChildView(IdRes2.vProvince)!!.visibility = View.INVISIBLE
+                sel.findChildView(IdRes2.vCity)!!.visibility = View.VISIBLE
+                sel.findChildView(IdRes2.vCounty)!!.visibility = View.INVISIBLE
+                sel.cities?.get(position)
+            }
+            AddressSelector.cityLevel -> {
+                sel.index = AddressSelector.countyLevel
+
+                sel.findChildView(IdRes2.tvProvince)!!
+                    .let { it as TextView }
+                    .setTypeface(null, Typeface.NORMAL)
+                sel.findChildView(IdRes2.tvCity)!!
+                    .let { it as TextView }
+                    .setTypeface(null, Typeface.NORMAL)
+                sel.findChildView(IdRes2.tvCounty)!!
+                    .let { it as TextView }
+                    .setTypeface(null, Typeface.BOLD)
+                sel.findChildView(IdRes2.tvCity)!!
+                    .let { it as TextView }
+                    .text = sel.cities?.get(position).let { null }
+
+                sel.findChildView(IdRes2.vProvince)!!.visibility = View.INVISIBLE
+                sel.findChildView(IdRes2.vCity)!!.visibility = View.INVISIBLE
+                sel.findChildView(IdRes2.vCounty)!!.visibility = View.VISIBLE
+                sel.cities?.get(position)
+            }
+            else -> return
+        }
+        // Reached only after a level advance, so the old id cannot outlive a changed choice.
+        sel.addressId = null
+    }
+}

@@ -1,0 +1,78 @@
+package app.collection.adapter.provider;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.alderen.base.data.bean.CollectionBane;
+
+import app.resources.DrawableIds;
+import app.resources.IdRes2;
+import app.resources.LayoutIds;
+import d.n.a.callback.DeleteCollectionCallback;
+
+/**
+ * 新闻大图布局
+ */
+public final class BigImageCollectionProvider extends BaseItemProvider {
+
+    public DeleteCollectionCallback deleteCallback;
+    public boolean selectable;
+    @Override
+    public int viewType() {
+        // Must differ from the other collection providers' types (1 to 5 here) so each row gets
+        // its own layout.
+        return 1;
+    }
+
+    @Override
+    public int layout() {
+        return LayoutIds.item_collection_type_4;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item, int position) {
+        CollectionBane.DataBean.ListBean data = (CollectionBane.DataBean.ListBean) item;
+
+        ImageView imageView = (ImageView) helper.getView(IdRes2.ivContent);
+        helper.setText(IdRes2.tvTitle, data.getTitle());
+
+        //添加数据来源
+        helper.setText(IdRes2.tvFrom, data.getNewspaperOfficeName());
+
+        // Only the first URL is loaded, with the same default drawable given to both builder
+        // calls.
+        if (data.getBannerUrl() != null && data.getBannerUrl().size() > 0) {
+            d.f.a.f_2 request = (d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext).a(data.getBannerUrl().get(0))
+                    .b(DrawableIds.wh_news_big_img_default)).a(DrawableIds.wh_news_big_img_default);
+            request.a(imageView);
+        }
+
+        CheckBox checkBox = (CheckBox) helper.getView(IdRes2.isCbselection);
+        if (checkBox != null) {
+            checkBox.setOnCheckedChangeListener(null);
+        }
+
+        boolean isSelectable = selectable;
+        if (isSelectable) {
+            checkBox.setVisibility(View.VISIBLE);
+        } else {
+            checkBox.setVisibility(View.GONE);
+        }
+        // Detached before setChecked, so restoring this item's state on a recycled row cannot fire
+        // the listener of the item shown before.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(data.isChecked());
+        checkBox.setOnCheckedChangeListener(new BigImageCollectionCheckListener(this, helper, data));
+
+    }
+
+    /**
+     * Stored as given and shared by every check listener this provider creates.
+     */
+    public BigImageCollectionProvider(DeleteCollectionCallback onDeleteCollectionCall) {
+        this.deleteCallback = onDeleteCollectionCall;
+    }
+}

@@ -1,0 +1,73 @@
+package app.collection.adapter.provider;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.alderen.base.data.bean.CollectionBane;
+
+import app.resources.DrawableIds;
+import app.resources.IdRes2;
+import app.resources.LayoutIds;
+import d.n.a.callback.DeleteCollectionCallback;
+
+/**
+ * 新闻图片布局
+ */
+
+public final class ImageCollectionProvider extends BaseItemProvider {
+    /**
+     * Called by every check listener this provider creates, once per toggle.
+     */
+    public DeleteCollectionCallback deleteCallback;
+    public boolean selectable;
+
+    @Override
+    public int viewType() {
+        // Must differ from the other collection providers' types (1 to 5 here) so each row gets
+        // its own layout.
+        return 2;
+    }
+
+    @Override
+    public int layout() {
+        return LayoutIds.item_collection_type_1;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item, int position) {
+        CollectionBane.DataBean.ListBean data = (CollectionBane.DataBean.ListBean) item;
+
+        ImageView imageView = (ImageView) helper.getView(IdRes2.ivContent);
+        helper.setText(IdRes2.tvTitle, data.getTitle());
+
+        //添加数据来源
+        helper.setText(IdRes2.tvFrom, data.getNewspaperOfficeName());
+
+        CheckBox checkBox = (CheckBox) helper.getView(IdRes2.isCbselection);
+        // Cleared before setChecked, or binding a recycled row would report the previous item's
+        // toggle to the callback.
+        checkBox.setOnCheckedChangeListener(null);
+        boolean isSelectable = selectable;
+        if (isSelectable) {
+            checkBox.setVisibility(View.VISIBLE);
+        } else {
+            checkBox.setVisibility(View.GONE);
+        }
+        checkBox.setChecked(data.isChecked());
+        checkBox.setOnCheckedChangeListener(new ImageCollectionCheckListener(this, helper, data));
+
+        // Returns only after the checkbox is bound. With a null or empty URL list no image load
+        // starts; otherwise only the first URL is used.
+        if (data.getBannerUrl() == null || data.getBannerUrl().size() <= 0) return;
+        d.f.a.f_2 request = (d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext).a(data.getBannerUrl().get(0))
+                .b(DrawableIds.wh_news_small_img_default)).a(DrawableIds.wh_news_small_img_default);
+        request.a(imageView);
+    }
+
+    public ImageCollectionProvider(DeleteCollectionCallback onDeleteCollectionCall) {
+        this.deleteCallback = onDeleteCollectionCall;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.api;
+
+/**
+ * 缓存数据服务
+ */
+public interface CacheService {
+}

@@ -1,0 +1,7 @@
+package app.di.api;
+
+/**
+ * 数据服务
+ */
+public interface DataService {
+}

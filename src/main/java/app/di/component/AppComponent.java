@@ -1,0 +1,23 @@
+package app.di.component;
+
+import dagger.Component;
+
+import app.di.module.CacheServiceModule;
+import news.detail.module.ChannelServiceModule;
+import app.di.module2.ApiModule;
+import app.di.module3.UserModule;
+
+/**
+ * Dagger component that depends on the base AppComponent. Its bindings come from these four
+ * modules.
+ */
+@Component(
+        dependencies = com.base.common.di.component.AppComponent.class,
+        modules = {
+                ApiModule.class, CacheServiceModule.class, UserModule.class,
+                ChannelServiceModule.class
+        }
+)
+public interface AppComponent {
+
+}

@@ -1,0 +1,75 @@
+package app.di.component;
+
+import news.detail.module.ChannelServiceModule;
+import app.service.factory.ServiceFactory;
+import app.di.module2.ApiModule;
+import app.media.service.MediaService;
+import app.media.service.remote.MediaServiceImpl;
+import app.di.module3.UserModule;
+
+import app.di.d_2;
+
+/**
+ * Built by hand for AppComponent. It keeps the three modules and the base component, and builds
+ * each binding fresh on every request with nothing cached.
+ */
+public final class AppComponentImpl implements AppComponent {
+    public final ChannelServiceModule networkModule;
+
+    public final ApiModule apiModule;
+
+    public final UserModule dataModule;
+
+    public final com.base.common.di.component.AppComponent appComponent;
+
+    public AppComponentImpl(ApiModule apiModuleParam, UserModule dataModuleParam,
+                            ChannelServiceModule networkModuleParam,
+                            com.base.common.di.component.AppComponent appComponentParam) {
+        this.appComponent = appComponentParam;
+        this.networkModule = networkModuleParam;
+        this.apiModule = apiModuleParam;
+        this.dataModule = dataModuleParam;
+
+    }
+
+    /**
+     * Every call returns a new MediaServiceImpl with its own ServiceFactory, routed through
+     * ApiModule.provideApi.
+     */
+    public final MediaService provideService() {
+        MediaServiceImpl service = new MediaServiceImpl();
+        service.serviceFactory = new ServiceFactory();
+        MediaService mediaService = apiModule.provideApi(service);
+        d_2.a(mediaService, "Cannot return null from a non-@Nullable @Provides method");
+        return mediaService;
+    }
+
+
+    public static final class AppComponentBuilder {
+        public ApiModule apiModule;
+
+        public UserModule dataModule;
+
+        public ChannelServiceModule networkModule;
+
+        public com.base.common.di.component.AppComponent appComponent;
+
+        /**
+         * Any module left unset is replaced with a new default instance. appComponent has no
+         * default and is checked before the component is built.
+         */
+        public AppComponent build() {
+            if (apiModule == null) {
+                this.apiModule = new ApiModule();
+            }
+            if (dataModule == null) {
+                this.dataModule = new UserModule();
+            }
+            if (networkModule == null) {
+                this.networkModule = new ChannelServiceModule();
+            }
+            d_2.a(appComponent, com.base.common.di.component.AppComponent.class);
+            return new AppComponentImpl(apiModule, dataModule, networkModule, appComponent);
+        }
+    }
+}

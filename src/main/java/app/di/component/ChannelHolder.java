@@ -1,0 +1,13 @@
+package app.di.component;
+
+import app.di.module2.ChannelModule;
+
+/**
+ * Plain holder for a ChannelModule and the base AppComponent. Fields stay null until assigned.
+ */
+public final class ChannelHolder {
+
+    public ChannelModule channelModule;
+    public com.base.common.di.component.AppComponent appComponent;
+
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+import dagger.Component;
+
+import app.di.module2.MediaModule;
+
+/**
+ * Dagger component whose only module is MediaModule, with the base AppComponent as its dependency.
+ */
+@Component(
+        dependencies = com.base.common.di.component.AppComponent.class,
+        modules = {
+                MediaModule.class
+        }
+)
+public interface MediaComponent {
+}

@@ -1,0 +1,25 @@
+package app.di.module3;
+
+import app.data.repository.ConcernRepository;
+import app.data.repository.impl.ConcernRepositoryImpl;
+
+import dagger.Module;
+import dagger.Provides;
+
+import h.h.b.g_2;
+
+@Module
+public final class MediaModule {
+    /**
+     * Binds the interface to its injected implementation. A null argument ends in an exception.
+     */
+    @Provides
+    public final ConcernRepository provideMediaService(ConcernRepositoryImpl service) {
+        if (service == null) {
+            g_2.a("service");
+            throw null;
+        } else {
+            return service;
+        }
+    }
+}

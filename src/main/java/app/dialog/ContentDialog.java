@@ -1,0 +1,25 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import h.h.b.g_2;
+
+/**
+ * Dialog that sets the given layout as its content during construction.
+ */
+public final class ContentDialog extends Dialog {
+    public final int layoutRes;
+
+    public ContentDialog(Context context, int themeResId, int layoutRes) {
+        super(context, themeResId);
+        if (context == null) {
+            g_2.a("context");
+            throw null;
+        }
+        this.layoutRes = layoutRes;
+        setContentView(layoutRes);
+        // Touching outside never cancels this dialog, so it has to be closed some other way.
+        setCanceledOnTouchOutside(false);
+    }
+}

@@ -1,0 +1,45 @@
+package app.media.presenter;
+
+import android.content.Context;
+
+import java.util.List;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+import app.media.view.MediaHomeView;
+import h.h.b.g_2;
+
+/**
+ * Hands the loaded banner list to its presenter's MediaHomeView. It skips the base onNext.
+ */
+public final class ChannelListSubscriber extends LoadingObserver {
+
+    public final ChannelPresenter presenter;
+
+    @Override
+    public void onNext(Object list) {
+        // The result is cast to List, so a value of any other type throws ClassCastException.
+        if (list == null) {
+            g_2.a("t");
+            throw null;
+        }
+        ((MediaHomeView) presenter.getView()).showBanners((List) list);
+    }
+
+    public ChannelListSubscriber(ChannelPresenter presenter, BaseView baseV, Context con, boolean isFirst) {
+        super(baseV, con);
+        this.presenter = presenter;
+        // super already received baseV and con before these checks run. isFirst is set only if
+        // both checks pass.
+        if (baseV == null) {
+            g_2.a("baseV");
+            throw null;
+        }
+        if (con == null) {
+            g_2.a("con");
+            throw null;
+        }
+        this.isFirst = isFirst;
+    }
+
+}

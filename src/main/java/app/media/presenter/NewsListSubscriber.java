@@ -1,0 +1,52 @@
+package app.media.presenter;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.news.NewsListBean;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.RefreshObserver;
+import app.media.view.MediaDetailsView;
+import h.h.b.g_2;
+
+/**
+ * Delivers a NewsListBean page to MediaDetailsView after RefreshObserver's handling. A value of
+ * another type throws at the cast.
+ */
+public final class NewsListSubscriber extends RefreshObserver {
+
+    public final MediaDetailsPresenter presenter;
+
+    @Override
+    public void onNext(Object t) {
+        if (t == null) {
+            g_2.a("t");
+            throw null;
+        }
+
+        NewsListBean bean = (NewsListBean) t;
+        super.onNext(bean);
+        ((MediaDetailsView) presenter.getView()).showNewsList(bean);
+
+    }
+
+    /**
+     * pageNum is a String here, unlike the int in LiveVideosSubscriber. The flags are set only
+     * after both null checks pass.
+     */
+    public NewsListSubscriber(MediaDetailsPresenter presenter, boolean isFirstPage, String pageNum, BaseView baseV, Context con, boolean isFirst, boolean isRefresh) {
+        super(baseV, con);
+        this.presenter = presenter;
+        if (baseV == null) {
+            g_2.a("baseV");
+            throw null;
+        }
+        if (con == null) {
+            g_2.a("con");
+            throw null;
+        }
+        this.isFirst = isFirst;
+        this.isRefresh = isRefresh;
+    }
+
+}

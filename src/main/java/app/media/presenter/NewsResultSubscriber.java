@@ -1,0 +1,36 @@
+package app.media.presenter;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.base.BaseBean;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.BaseObserver;
+import app.media.view.LiveDetailView;
+import h.h.b.g_2;
+
+/**
+ * Shows a live detail result on LiveDetailView after BaseObserver's handling. The result must be a
+ * BaseBean or the cast throws.
+ */
+public final class NewsResultSubscriber extends BaseObserver {
+
+    public final NewsPresenter presenter;
+
+    @Override
+    public void onNext(Object t) {
+        if (t == null) {
+            g_2.a("t");
+            throw null;
+        }
+        BaseBean bean = (BaseBean) t;
+        super.onNext(bean);
+        ((LiveDetailView) presenter.getView()).showLiveDetail(bean);
+    }
+
+    public NewsResultSubscriber(NewsPresenter presenter, BaseView baseV, Context con) {
+        super(baseV, con);
+        this.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.media.presenter;
+
+import android.content.Context;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.RefreshObserver;
+import app.media.view.OverseasCityView;
+
+import com.alderen.base.data.bean.base.BaseBean;
+import com.alderen.base.data.bean.media.MediaNewsListData;
+
+import d.e.a.a.o_2;
+
+import h.h.b.g_2;
+
+/**
+ * Observer for one overseas city news page. isFirst and isRefresh are copied into the superclass
+ * fields.
+ */
+public final class OverseasNewsSubscriber extends RefreshObserver {
+  public final OverseasCityPresenter overseasPresenter;
+
+  public OverseasNewsSubscriber(OverseasCityPresenter overseasPresenter, boolean fp, int cacheTime, BaseView baseV, Context con, boolean isFirst, boolean isRefresh) {
+    super(baseV, con);
+    this.overseasPresenter = overseasPresenter;
+    // These checks run after super(baseV, con) has already received both values.
+    if (baseV == null) {
+      g_2.a("baseV");
+      throw null;
+    }
+
+    if (con == null) {
+      g_2.a("con");
+      throw null;
+    }
+
+    super.isFirst = isFirst;
+    super.isRefresh = isRefresh;
+  }
+
+  @Override
+  public void onNext(Object o) {
+    BaseBean t = (BaseBean) o;
+    if (t == null) {
+      g_2.a("t");
+      throw null;
+    }
+
+    super.onNext(t);
+    // The list check runs before isSuccess, so it can trigger showEmpty even for an unsuccessful
+    // response.
+    if (o_2.a(((MediaNewsListData) t.getData()).getList())) {
+      ((OverseasCityView) this.overseasPresenter.getView()).showEmpty();
+    } else if (t.isSuccess()) {
+      ((OverseasCityView) this.overseasPresenter.getView()).showOverseasCityNews((MediaNewsListData) t.getData());
+    }
+
+  }
+}

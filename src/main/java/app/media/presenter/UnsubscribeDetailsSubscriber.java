@@ -1,0 +1,38 @@
+package app.media.presenter;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.UnsubscribeMediaBean;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+import app.media.view.MediaDetailsView;
+import h.h.b.g_2;
+
+/**
+ * Shows the unsubscribe result on MediaDetailsView after LoadingObserver's own onNext. The result
+ * must be an UnsubscribeMediaBean or the cast throws.
+ */
+public final class UnsubscribeDetailsSubscriber extends LoadingObserver {
+
+    public final MediaDetailsPresenter presenter;
+
+    @Override
+    public void onNext(Object t) {
+        if (t == null) {
+            g_2.a("t");
+            throw null;
+        }
+        UnsubscribeMediaBean bean = (UnsubscribeMediaBean) t;
+        super.onNext(bean);
+        ((MediaDetailsView) presenter.getView()).showUnsubscribe(bean);
+
+    }
+
+    public UnsubscribeDetailsSubscriber(MediaDetailsPresenter presenter, BaseView baseV, Context con) {
+        super(baseV, con);
+        this.presenter = presenter;
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package app.media.presenter;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.UnsubscribeMediaBean;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+import app.media.view.NewsDetailView;
+import h.h.b.g_2;
+
+/**
+ * Tells NewsDetailView an unsubscribe succeeded. A result that is not an UnsubscribeMediaBean
+ * throws at the cast before the view is told.
+ */
+public final class UnsubscribeMediaSubscriber extends LoadingObserver {
+
+    public final MediaPresenter presenter;
+
+    @Override
+    public void onNext(Object t) {
+        if (t == null) {
+            g_2.a("t");
+            throw null;
+        }
+        UnsubscribeMediaBean bean = (UnsubscribeMediaBean) t;
+        ((NewsDetailView) presenter.getView()).onUnsubscribeMedia();
+
+    }
+
+    public UnsubscribeMediaSubscriber(MediaPresenter presenter, BaseView baseV, Context con) {
+        super(baseV, con);
+        this.presenter = presenter;
+    }
+
+}

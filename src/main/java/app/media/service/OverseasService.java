@@ -1,0 +1,21 @@
+package app.media.service;
+
+import com.alderen.base.data.bean.base.BaseArrayBean;
+import com.alderen.base.data.bean.base.BaseBean;
+import com.alderen.base.data.bean.media.MediaNewsListData;
+import com.alderen.base.data.bean.news.OverseasContinentBean;
+
+import app.rx.o_2;
+
+public interface OverseasService {
+
+  /**
+   * Returns one news page wrapped in BaseBean.
+   */
+  o_2<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int pageIndex, int perPage);
+
+  /**
+   * The array wrapper keeps isSuccess available to the presenter.
+   */
+  o_2<BaseArrayBean<OverseasContinentBean>> getOverseasCity();
+}

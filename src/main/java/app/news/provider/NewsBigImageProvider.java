@@ -1,0 +1,51 @@
+package app.news.provider;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.alderen.base.data.bean.news.NewsDetailsBean;
+
+import app.resources.DrawableIds;
+import app.resources.IdRes2;
+import app.resources.LayoutIds;
+
+import d.e.a.a.o_2;
+
+/**
+ * Binds viewType 1 items into item_content_type_4 with title, source and one large image.
+ */
+public final class NewsBigImageProvider extends BaseItemProvider {
+	@Override
+	public int viewType() {
+		return 1;
+	}
+
+	@Override
+	public int layout() {
+		return LayoutIds.item_content_type_4;
+	}
+
+	@Override
+	public void convert(BaseViewHolder baseViewHolder, Object data, int position) {
+		// Data must be a NewsDetailsBean; other items throw ClassCastException.
+		NewsDetailsBean item = (NewsDetailsBean)data;
+
+		ImageView ivContent =
+				(ImageView)baseViewHolder.getView(
+						IdRes2.ivContent);
+
+		baseViewHolder.setText(IdRes2.tvTitle, item.getTitle());
+		baseViewHolder.setText(
+				IdRes2.tvFrom,
+				item.getNewspaperOfficeName());
+		// Only the first banner URL is loaded, and only when o_2.b accepts the list.
+		if (o_2.b(item.getBannerUrl())) {
+			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)
+					.a((String) item.getBannerUrl().get(0)).b(
+							DrawableIds.wh_news_big_img_default))
+					.a(DrawableIds.wh_news_big_img_default))
+					.a(ivContent);
+		}
+	}
+}

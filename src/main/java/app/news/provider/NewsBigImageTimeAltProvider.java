@@ -1,0 +1,55 @@
+package app.news.provider;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.alderen.base.data.bean.news.NewsDetailsBean;
+
+import app.resources.DrawableIds;
+import app.resources.IdRes2;
+import app.resources.LayoutIds;
+import app.util.TimeFormatter;
+
+import d.e.a.a.o_2;
+
+/**
+ * Same layout and binding as NewsBigImageTimeProvider; only the viewType, 7, differs, so both
+ * kinds render alike.
+ */
+public final class NewsBigImageTimeAltProvider extends BaseItemProvider {
+	@Override
+	public int viewType() {
+		return 7;
+	}
+
+	@Override
+	public int layout() {
+		return LayoutIds.item_content_type_5;
+	}
+
+	@Override
+	public void convert(BaseViewHolder baseViewHolder, Object data, int position) {
+		NewsDetailsBean item = (NewsDetailsBean)data;
+
+		ImageView ivContent =
+					(ImageView)baseViewHolder.getView(IdRes2.ivContent);
+
+		baseViewHolder.setText(IdRes2.tvTitle, item.getTitle());
+		baseViewHolder.setText(
+				IdRes2.tvFrom,
+				item.getNewspaperOfficeName());
+		// As in the other provider, "125" seconds shows "02:05"; unparsable text leaves the label
+		// empty.
+		baseViewHolder.setText(
+				IdRes2.timeLong, TimeFormatter.instance.formatDuration(item.getTimeLong()));
+		// Loads only the first banner URL, and only when o_2.b accepts the list.
+		if (o_2.b(item.getBannerUrl())) {
+			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)
+					.a((String) item.getBannerUrl().get(0)).b(
+							DrawableIds.wh_news_big_img_default))
+					.a(DrawableIds.wh_news_big_img_default))
+					.a(ivContent);
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package app.news.provider;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.alderen.base.data.bean.news.NewsDetailsBean;
+
+import app.resources.IdRes2;
+import app.resources.LayoutIds;
+
+import d.e.a.a.o_2;
+
+/**
+ * Text-only item for viewType 3: title, source and the top tag.
+ */
+public final class NewsTitleTagProvider extends BaseItemProvider {
+	@Override
+	public int viewType() {
+		return 3;
+	}
+
+	@Override
+	public int layout() {
+		return LayoutIds.item_content_type_2;
+	}
+
+	@Override
+	public void convert(BaseViewHolder hp, Object dt, int position) {
+		NewsDetailsBean datum = (NewsDetailsBean)dt;
+
+		hp.setText(IdRes2.tvTitle, datum.getTitle());
+		hp.setText(
+				IdRes2.tvFrom,
+				datum.getNewspaperOfficeName());
+		// When o_2.b rejects the tag type, tvTop is left untouched; otherwise its state follows
+		// whether the type equals "1".
+		if (o_2.b(datum.getTitleTagType())) {
+			hp.setGone(IdRes2.tvTop,
+					"1".equals(datum.getTitleTagType()));
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package app.ui.mvp;
+
+import com.alderen.base.data.bean.IntCountryBean;
+
+import app.data.repository.UserRepository;
+import app.helper.AppUtils;
+import app.user.mvp.view.CountryView;
+
+import d.e.a.a.o_2;
+import d.n.a.mvp.BasePresenter;
+import d.n.a.net.LoadingObserver;
+
+import h.h.b.g_2;
+
+import javax.inject.Inject;
+
+public final class CountryListPresenter extends BasePresenter<CountryView> {
+    @Inject
+    public UserRepository userService;
+
+    public final void loadCountries() {
+        // This fails fast if injection has not run yet.
+        UserRepository service = this.userService;
+        if (service == null) {
+            g_2.b("userService");
+            throw null;
+        } else {
+            // The result is bound to the presenter's lifecycle. The anonymous observer reaches the
+            // view through the outer presenter.
+            AppUtils.subscribeNormal(service.getIntCountry(), new LoadingObserver(this.getView(), this.getContext()) {
+                        @Override
+                        public void onNext(Object t) {
+                            IntCountryBean be = (IntCountryBean) t;
+                            if (be == null) {
+                                g_2.a("t");
+                                throw null;
+                            } else {
+                                // Base handling runs before the checks, so it sees every response,
+                                // including ones the view never receives.
+                                super.onNext(be);
+                                if (o_2.b(be) && o_2.b(be.getData())) {
+                                    ((CountryView) CountryListPresenter.this.getView()).showCountry(be);
+                                }
+
+                            }
+                        }
+                    }, this.getLifecycleProvider());
+        }
+    }
+
+
+    @Inject
+    public CountryListPresenter() {
+    }
+}

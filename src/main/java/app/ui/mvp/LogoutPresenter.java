@@ -1,0 +1,17 @@
+package app.ui.mvp;
+
+import app.user.mvp.view.MediaView;
+
+import d.n.a.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+/**
+ * Nothing is injected here; the presenter relies only on what BasePresenter provides.
+ */
+public final class LogoutPresenter extends BasePresenter<MediaView> {
+
+    @Inject
+    public LogoutPresenter() {
+    }
+}

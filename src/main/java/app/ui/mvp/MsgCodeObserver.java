@@ -1,0 +1,41 @@
+package app.ui.mvp;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.base.BaseBean;
+import com.alderen.base.data.bean.request.MsgCodeBean;
+
+import app.user.mvp.view.MsgCodeView;
+
+import d.e.a.a.o_2;
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+
+import h.h.b.g_2;
+
+public final class MsgCodeObserver extends LoadingObserver {
+
+    private final MsgCodePresenter presenter;
+
+    public MsgCodeObserver(MsgCodePresenter presenter, BaseView baseV, Context con) {
+        super(baseV, con);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Object t) {
+        BaseBean t1 = (BaseBean) t;
+        if (t1 == null) {
+            g_2.a("t");
+            throw null;
+        } else {
+            // The base class handles every response before the view does. The view is updated only
+            // when the check below passes.
+            super.onNext(t1);
+            if (o_2.b(t1.getData())) {
+                ((MsgCodeView)this.presenter.getView())
+                        .showMsgCode((MsgCodeBean) t1.getData());
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.mvp;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.base.BaseBean;
+import com.alderen.base.data.bean.request.MsgCodeBean;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+import d.e.a.a.o_2;
+
+/**
+ * Same flow as LoginMsgCodeSubscriber, but it reports to MsgCodePresenter2's reset-password view.
+ */
+public final class MsgCodeSubscriber extends LoadingObserver<BaseBean<MsgCodeBean>> {
+    public final MsgCodePresenter2 msgCodePresenter;
+
+    public MsgCodeSubscriber(MsgCodePresenter2 msgCodePresenter, BaseView baseView, Context con) {
+        super(baseView, con);
+        this.msgCodePresenter = msgCodePresenter;
+    }
+
+    /**
+     * super.onNext runs first. showResetMsgCode is called only when o_2.b accepts the data.
+     */
+    @Override
+    public void onNext(BaseBean<MsgCodeBean> baseBean) {
+        super.onNext(baseBean);
+        if (o_2.b(baseBean.getData())) {
+            this.msgCodePresenter.getView().showResetMsgCode(baseBean.getData());
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.mvp;
+
+import com.alderen.base.data.bean.ProvinceBean;
+
+import app.data.repository.UserRepository;
+import app.helper.AppUtils;
+import app.user.mvp.view.ProvinceView;
+
+import d.e.a.a.o_2;
+import d.n.a.mvp.BasePresenter;
+import d.n.a.net.LoadingObserver;
+
+import h.h.b.g_2;
+
+import javax.inject.Inject;
+
+public final class ProvinceListPresenter extends BasePresenter<ProvinceView> {
+
+    @Inject
+    public UserRepository userService;
+
+    /*加载省市数据*/
+
+    public final void loadProvinces() {
+        // This fails fast if injection has not run yet.
+        UserRepository service = this.userService;
+        if (service == null) {
+            g_2.b("userService");
+            throw null;
+        } else {
+            // The result is bound to the presenter's lifecycle. The anonymous observer reaches the
+            // view through the outer presenter.
+            AppUtils.subscribeNormal(service.getCities(), new LoadingObserver(this.getView(), this.getContext()){
+                        @Override
+                        public void onNext(Object t) {
+                            ProvinceBean be=(ProvinceBean) t;
+                            if (be == null) {
+                                g_2.a("t");
+                                throw null;
+                            } else {
+                                // Base handling runs before the checks, so it sees every response,
+                                // including ones the view never receives.
+                                super.onNext(be);
+                                if (o_2.b(be) && o_2.b(be.getData())) {
+                                    ((ProvinceView)ProvinceListPresenter.this.getView()).showProvince(be);
+                                }
+
+                            }
+                        }
+                    }, this.getLifecycleProvider());
+        }
+    }
+
+
+    @Inject
+    public ProvinceListPresenter() {
+    }
+
+}

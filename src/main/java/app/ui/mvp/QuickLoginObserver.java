@@ -1,0 +1,42 @@
+package app.ui.mvp;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.base.BaseBean;
+import com.alderen.base.data.bean.request.LoginBean;
+
+import app.user.mvp.view.LoginView;
+
+import d.e.a.a.o_2;
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+
+import h.h.b.g_2;
+
+public final class QuickLoginObserver extends LoadingObserver {
+
+    private final LoginPresenter presenter;
+
+    public QuickLoginObserver(LoginPresenter presenter, BaseView baseV, Context con) {
+        super(baseV, con);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Object t) {
+        BaseBean be=(BaseBean) t;
+        if (be == null) {
+            g_2.a("t");
+            throw null;
+        } else {
+            // The base class handles every response first. The view gets the result only when the
+            // check below passes.
+            super.onNext(be);
+            if (o_2.b(be.getData())) {
+                ((LoginView)this.presenter.getView())
+                        .showLoginResult((LoginBean) be.getData());
+            }
+
+        }
+    }
+}

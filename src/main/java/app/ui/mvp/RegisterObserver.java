@@ -1,0 +1,33 @@
+package app.ui.mvp;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.request.RegisteredBean;
+
+import app.user.mvp.view.RegisterView;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+
+import h.h.b.g_2;
+
+public final class RegisterObserver extends LoadingObserver {
+    private final PasswordPresenter presenter;
+
+    public RegisterObserver(PasswordPresenter presenter, BaseView baseV, Context con) {
+        super(baseV, con);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Object t) {
+        // Casting a null payload yields null, so the check on t also covers be.
+        RegisteredBean be=(RegisteredBean) t ;
+        if (t == null) {
+            g_2.a("t");
+            throw null;
+        } else {
+            ((RegisterView)this.presenter.getView()).showRegistered(be);
+        }
+    }
+}

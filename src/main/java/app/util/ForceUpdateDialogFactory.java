@@ -1,0 +1,41 @@
+package app.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import app.resources.IdRes2;
+import app.resources.LayoutIds;
+import app.resources.StyleIds;
+import app.dialog.ContentDialog;
+import com.allenliu.versionchecklib.v2.builder.UIData;
+import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
+
+public final class ForceUpdateDialogFactory implements CustomVersionDialogListener {
+    public static final ForceUpdateDialogFactory instance = new ForceUpdateDialogFactory();
+
+    @Override
+    public Dialog getCustomVersionDialog(
+        Context context,
+        UIData versionBundle
+    ) {
+        UpdateChecker.loadingDialog = new ContentDialog(context, StyleIds.BaseDialog, LayoutIds.dialog_update_must);
+        TextView tvMsg = UpdateChecker.loadingDialog != null
+            ? (TextView) UpdateChecker.loadingDialog.findViewById(IdRes2.tv_msg) : null;
+        TextView tvTitle = UpdateChecker.loadingDialog != null
+            ? (TextView) UpdateChecker.loadingDialog.findViewById(IdRes2.tv_title) : null;
+        if (tvMsg != null) {
+            tvMsg.setText(versionBundle.getContent());
+        }
+        if (tvTitle != null) {
+            tvTitle.setText(versionBundle.getTitle());
+        }
+        if (UpdateChecker.loadingDialog != null) {
+            UpdateChecker.loadingDialog.setCanceledOnTouchOutside(false);
+        }
+        if (UpdateChecker.loadingDialog != null) {
+            UpdateChecker.loadingDialog.setCancelable(false);
+        }
+        return UpdateChecker.loadingDialog;
+    }
+}

@@ -1,0 +1,73 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import app.resources.ViewIds;
+import com.eightbitlab.rxbus.Bus;
+import com.alderen.base.event.ChangeLangEvent;
+import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.base.BindViewHolder;
+import h.h.b.g_2;
+
+/**
+ * Handles the language dialog buttons. Cancel only dismisses, and OK applies the checked locale.
+ */
+public final class LanguageConfirmListener implements d.x.a.c.b_2 {
+    public final RadioGroup group;
+    public final Context context;
+    public final h.h.a.a<h.d_2> callback;
+
+    public LanguageConfirmListener(RadioGroup radioGroup, Context context, h.h.a.a<h.d_2> listener) {
+        this.group = radioGroup;
+        this.context = context;
+        this.callback = listener;
+    }
+
+    @Override
+    public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
+        g_2.a(view, "view");
+        int id = view.getId();
+        if (id == ViewIds.tvCancle) {
+            tDialog.dismiss();
+        } else if (id == ViewIds.tvOk) {
+            LanguageDialogs dialogs = LanguageDialogs.instance;
+            RadioGroup radioGroup = this.group;
+            g_2.a(radioGroup, "rgGrpain");
+            Context context = this.context;
+            if (dialogs != null) {
+                // With no button checked the locale stays as it is, but the dialog still closes
+                // and every step below still runs.
+                int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
+                if (checkedRadioButtonId == ViewIds.tvSimplifiedChinese) {
+                    LocaleHelper.changeLocale(context, "zh", "CN");
+                } else if (checkedRadioButtonId == ViewIds.tvTraditionalChinese) {
+                    LocaleHelper.changeLocale(context, "zh", "TW");
+                } else if (checkedRadioButtonId == ViewIds.tvEnglish) {
+                    LocaleHelper.changeLocale(context, "en", "US");
+                }
+                tDialog.dismiss();
+                // This runs after changeLocale, so the callback and the ChangeLangEvent posted
+                // next both follow the locale change. An Activity context is then finished, and
+                // any other context is left open.
+                this.callback.b();
+                LanguageDialogs dialogs2 = LanguageDialogs.instance;
+                Context context2 = this.context;
+                if (dialogs2 != null) {
+                    Bus.e.a(new ChangeLangEvent());
+                    if (context2 instanceof Activity) {
+                        ((Activity) context2).finish();
+                        return;
+                    }
+                    return;
+                }
+                throw null;
+            }
+            throw null;
+        }
+
+    }
+
+}

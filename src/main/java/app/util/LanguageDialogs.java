@@ -1,0 +1,112 @@
+package app.util;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+import com.timmy.tdialog.TDialog;
+import com.timmy.tdialog.base.TController;
+import d.e.a.a.n_2;
+import h.h.b.g_2;
+
+import java.util.Locale;
+
+public final class LanguageDialogs {
+    public static final LanguageDialogs instance = new LanguageDialogs();
+
+
+    /**
+     * Shows the language choice with the current country pre-checked. context, fragmentManager and
+     * listener must be non-null, and a null one ends in a thrown exception.
+     */
+    public final void showLanguageDialog(Context context, FragmentManager fragmentManager, h.h.a.a<h.d_2> listener) {
+        if (context == null) {
+            g_2.a("context");
+            throw null;
+        }
+        if (fragmentManager == null) {
+            g_2.a("manager");
+            throw null;
+        }
+        if (listener == null) {
+            g_2.a("listener");
+            throw null;
+        }
+        Locale locale = LocaleHelper.getLocale(context);
+        g_2.a(locale, "locale");
+        String language = locale.getLanguage();
+        String country = locale.getCountry();
+        View inflate = View.inflate(context, LayoutIds.dialog_choice_language, null);
+        RadioGroup radioGroup = (RadioGroup) inflate.findViewById(ViewIds.rgGrpain);
+        RadioButton radioButton = (RadioButton) inflate.findViewById(ViewIds.tvSimplifiedChinese);
+        RadioButton radioButton2 = (RadioButton) inflate.findViewById(ViewIds.tvTraditionalChinese);
+        RadioButton radioButton3 = (RadioButton) inflate.findViewById(ViewIds.tvEnglish);
+        n_2.a(new Object[]{"country===" + country + "====language===" + language});
+        // Pre-select the button of the current country ("CN", "US", "TW" by hash code).
+        if (country != null) {
+            // The hash test is only a shortcut and equals confirms the match: 2155 is
+            // "CN".hashCode(), 67*31+78. A country other than CN, US or TW leaves every button
+            // unchecked.
+            int hashCode = country.hashCode();
+            if (hashCode != 2155) {
+                if (hashCode != 2718) {
+                    if (hashCode == 2691 && country.equals("TW")) {
+                        g_2.a(radioButton2, "tvTraditionalChinese");
+                        radioButton2.setChecked(true);
+                    }
+                } else if (country.equals("US")) {
+                    g_2.a(radioButton3, "tvEnglish");
+                    radioButton3.setChecked(true);
+                }
+            } else if (country.equals("CN")) {
+                g_2.a(radioButton, "tvSimplifiedChinese");
+                radioButton.setChecked(true);
+            }
+        }
+        TDialog.a builder = new TDialog.a(fragmentManager);
+        builder.a.l = inflate;
+        builder.a(context, 1.0f);
+        TController.b_2 params = builder.a;
+        params.h = true;
+        params.e = 80;
+        // tvOk and tvCancle are the ids LanguageConfirmListener handles. The listener reads
+        // radioGroup from this same inflated view.
+        params.g = new int[]{ViewIds.tvOk, ViewIds.tvCancle};
+        LanguageConfirmListener languageConfirmListener = new LanguageConfirmListener(radioGroup, context, listener);
+        builder.a.i = languageConfirmListener;
+        builder.a().k();
+    }
+
+    /**
+     * Shows the live dialog from a layout id. The same three arguments must be non-null.
+     */
+    public final void showLiveDialog(Context context, FragmentManager fragmentManager, h.h.a.a<h.d_2> listener) {
+        if (context == null) {
+            g_2.a("context");
+            throw null;
+        }
+        if (fragmentManager == null) {
+            g_2.a("manager");
+            throw null;
+        }
+        if (listener == null) {
+            g_2.a("listener");
+            throw null;
+        }
+        TDialog.a builder = new TDialog.a(fragmentManager);
+        builder.a.b = LayoutIds.dialog_live;
+        builder.a(context, 0.75f);
+        TController.b_2 params = builder.a;
+        params.h = true;
+        // This dialog uses tvCancel, not tvCancle, to match the id LiveDialogListener checks.
+        params.g = new int[]{ViewIds.tvCancel, ViewIds.tvOk};
+        LiveDialogListener liveDialogListener = new LiveDialogListener(listener);
+        builder.a.i = liveDialogListener;
+        builder.a().k();
+    }
+}

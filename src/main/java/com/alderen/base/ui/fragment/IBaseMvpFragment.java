@@ -1,0 +1,40 @@
+package com.alderen.base.ui.fragment;
+
+import d.n.a.mvp.BasePresenter;
+
+import h.h.b.Intrinsics;
+
+import javax.inject.Inject;
+
+/**
+ * 各个Fragment基类
+ */
+public abstract class IBaseMvpFragment<P extends BasePresenter<?>> extends BaseFragment {
+    @Inject
+    public P mPresenter;
+
+    /**
+     * 释放资源操作
+     */
+    @Override
+    public void releaseResources() {
+    }
+
+    /**
+     * releaseResources runs after the base teardown. The default here does nothing, so subclasses
+     * override it to release their own resources.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        releaseResources();
+    }
+
+    public final P getMPresenter() {
+        if (mPresenter == null) {
+            Intrinsics.b("mPresenter");
+            throw null;
+        }
+        return mPresenter;
+    }
+}

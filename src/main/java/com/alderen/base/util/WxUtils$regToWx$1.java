@@ -1,0 +1,27 @@
+package com.alderen.base.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import d.e.a.a.n_2;
+import app.util.WeChatShare;
+
+/**
+ * 微信注册广播
+ *
+ */
+
+public final class WxUtils$regToWx$1 extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        WeChatShare instance = WeChatShare.instance;
+        IWXAPI api = WeChatShare.api;
+        // If WeChatShare.api is still null, nothing is registered and the logged text ends in null
+        // instead of the registerApp result.
+        Object[] args = new Object[]{"WxUtils onReceive===注册===" + (api != null ? api.registerApp("YOUR_WECHAT_APP_ID") : null)};
+        n_2.a(args);
+    }
+}

@@ -1,0 +1,47 @@
+package com.alderen.base.widgets.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.h.b.g_2;
+
+/**
+ * 去掉头部的预留空白
+ */
+public final class LineDecoration extends RecyclerView.ItemDecoration {
+
+    @Override
+    public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
+        // Each parameter is checked before use. On null the parameter name goes to g_2.a, and
+        // "throw null" then raises a NullPointerException.
+        if (outRect == null) {
+            g_2.a("outRect");
+            throw null;
+        }
+        if (view == null) {
+            g_2.a("view");
+            throw null;
+        }
+        if (parent == null) {
+            g_2.a("parent");
+            throw null;
+        }
+        if (state == null) {
+            g_2.a("state");
+            throw null;
+        }
+
+        final int itemPosition = parent.getChildLayoutPosition(view);
+        // This is the number of currently attached children, not the adapter item count. The
+        // bottom is zeroed only when the layout position equals it.
+        int mLastPosition = parent.getChildCount();
+
+        outRect.top = 0;
+        if(itemPosition == mLastPosition) {
+            outRect.bottom = 0;
+        }
+
+    }
+}

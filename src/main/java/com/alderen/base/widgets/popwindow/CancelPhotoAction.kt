@@ -1,0 +1,8 @@
+package com.alderen.base.widgets.popwindow
+
+object CancelPhotoAction : () -> Unit {
+    override fun invoke() {
+        // Only dismisses. The listener is never read, so it may be null.
+        SelectPopupWindow.dismiss()
+    }
+}

@@ -1,0 +1,147 @@
+package com.prilevel.worldhds.ui.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.just.agentweb.R;
+import com.alderen.base.common.BaseApplication;
+import com.alderen.base.ui.activity.IBaseMvpActivity;
+import com.trello.rxlifecycle2.LifecycleProvider;
+
+import d.n.a.config.AppConfig;
+import d.n.a.di.component.AppComponent;
+import app.util.ServerLoader;
+import app.hds.core.data.repository.MediaRepository;
+import app.hds.core.injection.component.NewsComponentBuilder;
+import app.di.module2.NewsModule;
+import app.media.presenter.MediaPlaceholderPresenter;
+import app.media.view.EmptyView;
+import app.media.service.MediaService;
+import app.media.service.remote.MediaServiceImpl;
+
+import d.e.a.a.e_2;
+import d.e.a.a.n_2;
+import d.e.a.a.o_2;
+import d.e.a.a.r;
+
+import app.di.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPresenter> implements EmptyView {
+    static {
+        new Initializer();
+    }
+
+    /**
+     * Builds the presenter by hand. The lifecycle provider and context come from the activity
+     * component. The service comes from NewsModule wrapping a MediaServiceImpl that holds a new
+     * MediaRepository. mPresenter is assigned last, so it stays unset if any step throws.
+     */
+    @Override
+    public void injectComponent(AppComponent activityComponent) {
+        NewsComponentBuilder builder = new NewsComponentBuilder();
+        builder.activityComponent = activityComponent;
+        builder.newsModule = new NewsModule();
+        d_2.a(builder.activityComponent, AppComponent.class);
+        NewsModule module = builder.newsModule;
+        AppComponent component = builder.activityComponent;
+        MediaPlaceholderPresenter presenter = new MediaPlaceholderPresenter();
+        LifecycleProvider provider = component.lifecycleProvider();
+        d_2.a(provider, "Cannot return null from a non-@Nullable component method");
+        presenter.lifecycleProvider = provider;
+        Context context = component.context();
+        d_2.a(context, "Cannot return null from a non-@Nullable component method");
+        presenter.context = context;
+        MediaServiceImpl serviceImpl = new MediaServiceImpl();
+        serviceImpl.repository = new MediaRepository();
+        MediaService service = module.provideService(serviceImpl);
+        d_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+        presenter.service = service;
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setStatusBarColorCompat(R.color.white, true);
+        n_2.a(new Object[]{"initView======" + "mounted".equals(Environment.getExternalStorageState())});
+        List baseUrl;
+        if (e_2.a()) {
+            ServerLoader loader = ServerLoader.instance;
+
+            // The list is read positionally: entry 0 is the API base URL and entry 1 the admin
+            // base URL.
+            baseUrl = loader.loadServerList();
+            n_2.a(new Object[]{"baseUrl===" + baseUrl});
+
+            if (o_2.b(baseUrl)) {
+                AppConfig.updater.setApiBaseUrl((String) ((ArrayList) baseUrl).get(0));
+                AppConfig.updater.setAdminBaseUrl((String) ((ArrayList) baseUrl).get(1));
+                // This runs after the updater calls, so the global domain picks up the apiBaseUrl
+                // just written.
+                RetrofitUrlManager.getInstance().setGlobalDomain(AppConfig.apiBaseUrl);
+                RetrofitUrlManager.getInstance().setDebug(e_2.a());
+            }
+
+        }
+
+        // Holds the base URL stored by onDestroy on the previous run.
+        String savedIp = r.a().a.getString("BASE_IP", "");
+        n_2.a(new Object[]{"BASE_IP=" + savedIp + ",BASE_URL=" + AppConfig.apiBaseUrl});
+
+        // 服务器地址变化后重新获取组件
+        if (!TextUtils.equals(savedIp, AppConfig.apiBaseUrl)) {
+            BaseApplication.Companion.getInstance().getAppComponent();
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // This is saved before super.onDestroy. The next launch compares it in initView to decide
+        // whether to fetch the component again.
+        r.a().a.edit().putString("BASE_IP", AppConfig.apiBaseUrl).apply();
+
+        super.onDestroy();
+    }
+
+    /**
+     * Opens MainActivity after 3000 ms. finish() then removes the splash, so Back does not return
+     * to it.
+     */
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // 延时进入主页
+        (new Handler()).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                l.c.a.b.a.a(SplashActivity.this, MainActivity.class, new Pair[0]);
+                SplashActivity.this.finish();
+            }
+        }, 3000L);
+    }
+
+    @Override
+    public void initConfig() {
+        // The view is attached here, after injectComponent has set mPresenter.
+        this.getPresenter().attachView((EmptyView) this);
+    }
+
+    public static final class Initializer {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.prilevel.worldhds.R.layout.app_splash_layout;
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.prilevel.worldhds.ui.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alderen.base.data.bean.MediaListData;
+import com.prilevel.worldhds.R;
+
+import d.f.a.c_2;
+import d.f.a.f_2;
+
+public final class MediaAdapter extends BaseQuickAdapter {
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+
+        MediaListData bean = (MediaListData) item;
+        TextView title = (TextView) helper.getView(R.id.tv_group);
+        ImageView itemIv = (ImageView) helper.getView(R.id.item_iv);
+        // The resource id is given as a literal; this view shows the country.
+        TextView TvOfficeName = (TextView) helper.getView(2131230864);
+
+
+        if (title != null) {
+            title.setText(bean.getName());
+        }
+
+        if (TvOfficeName != null) {
+            TvOfficeName.setText(bean.getCountry());
+        }
+
+        // With an empty headPic no load is made, so itemIv keeps whatever image a recycled row
+        // last showed.
+        if (!TextUtils.isEmpty(bean.getHeadPic())) {
+            ((f_2) ((f_2) c_2.d(mContext).a(bean.getHeadPic()).b(R.drawable.ic_location_default)).a(R.drawable.ic_location_default)).a(itemIv);
+        }
+    }
+
+
+    public MediaAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.rendaro.user.data.api;
+
+import com.alderen.base.data.bean.base.BaseBean;
+import com.alderen.base.data.bean.request.CheckCodeBean;
+import com.alderen.base.data.bean.request.MsgCodeBean;
+import com.alderen.base.data.bean.request.VerificationCodeReq;
+
+import app.rx.o_2;
+
+import java.util.HashMap;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+public interface CodeMsgApi {
+
+    /**
+     * The query names sent are whatever keys the caller puts in the map; nothing is fixed here.
+     */
+    @GET("/common/sendCode")
+    o_2<BaseBean<MsgCodeBean>> sendCode( @QueryMap HashMap<String,String> params);
+
+    /**
+     * Unlike sendCode, the code travels as the request body rather than as query parameters.
+     */
+    @POST("/app/loginOrReg/checkSmsCode")
+    o_2<BaseBean<CheckCodeBean>> checkCode(@Body VerificationCodeReq code);
+}

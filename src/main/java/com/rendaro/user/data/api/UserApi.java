@@ -1,0 +1,107 @@
+package com.rendaro.user.data.api;
+
+import com.alderen.base.data.bean.AreaCoderBean;
+import com.alderen.base.data.bean.BindPhoneBean;
+import com.alderen.base.data.bean.ChangeUserInfoBean;
+import com.alderen.base.data.bean.CollectionBane;
+import com.alderen.base.data.bean.DeleteCollection;
+import com.alderen.base.data.bean.IntCityBean;
+import com.alderen.base.data.bean.IntCountryBean;
+import com.alderen.base.data.bean.LogOutBean;
+import com.alderen.base.data.bean.ProvinceBean;
+import com.alderen.base.data.bean.UpdataLoadBean;
+import com.alderen.base.data.bean.UploadFileUrl;
+import com.alderen.base.data.bean.UserInfoBean;
+import com.alderen.base.data.bean.base.BaseBean;
+import com.alderen.base.data.bean.request.BindPhoneReq;
+import com.alderen.base.data.bean.request.ChangeUserInfoReq;
+import com.alderen.base.data.bean.request.ConnentReq;
+import com.alderen.base.data.bean.request.LoginBean;
+import com.alderen.base.data.bean.request.LoginReq;
+import com.alderen.base.data.bean.request.RegisteredBean;
+import com.alderen.base.data.bean.request.RegisteredCodeReq;
+import com.alderen.base.data.bean.request.SetPassWordBean;
+import com.alderen.base.data.bean.request.SetPassWordReq;
+
+import app.rx.o_2;
+
+import java.util.HashMap;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+public interface UserApi {
+
+    /**
+     * Overseas cities are filtered by the caller's query map; the country and domestic city lists
+     * below take no parameters.
+     */
+    @GET("/app/area/oversea/cities")
+    o_2<IntCityBean> getIntCitys(@QueryMap HashMap<String, String> params);
+
+    @GET("/app/area/oversea/countries")
+    o_2<IntCountryBean> getIntCountry();
+
+    @GET("/app/area/demostic/cities")
+    o_2<ProvinceBean> getCities();
+
+    @POST("/app/loginOrReg/setPassword")
+    o_2<SetPassWordBean> setPwd(@Body SetPassWordReq bean);
+
+    /**
+     * Code login and password login both send a LoginReq and return the same wrapped LoginBean;
+     * only the path differs.
+     */
+    @POST("/app/loginOrReg/loginByCode")
+    o_2<BaseBean<LoginBean>> loginCode(@Body LoginReq code);
+
+    @POST("/app/loginOrReg/login")
+    o_2<BaseBean<LoginBean>> loginPwd(@Body LoginReq bean);
+
+    @POST("/app/loginOrReg/logout")
+    o_2<LogOutBean> logOut();
+
+    @POST("/app/loginOrReg/register")
+    o_2<RegisteredBean> registered(@Body RegisteredCodeReq bean);
+
+    @POST("/app/user/changeUserInfo")
+    o_2<ChangeUserInfoBean> changeUserInfo(@Body ChangeUserInfoReq bean);
+
+    @POST("/common/getPhoneAreaCode")
+    o_2<AreaCoderBean> getPhoneAreaCode();
+
+    @POST("/app/user/bindMobile")
+    o_2<BindPhoneBean> bindMobile(@Body BindPhoneReq bean);
+
+    @GET("/app/getUploadFileUrl")
+    o_2<UploadFileUrl> getUploadFileUrl();
+
+    @Multipart
+    @POST
+    o_2<UpdataLoadBean> UpdataLoad(@Url String url, @Part MultipartBody.Part file, @Part("source") String type);
+
+    @GET("/appVersion/version")
+    o_2<UploadFileUrl> getVersion();
+
+    @GET("/app/user/getUserInfo")
+    o_2<UserInfoBean> getUserInfo();
+
+    @GET("/app/newsFavourites/getFavourites")
+    o_2<CollectionBane> getFavourites(@QueryMap HashMap<String, String> params);
+
+    /**
+     * This path has no leading slash, so Retrofit resolves it against the base URL's path rather
+     * than the host root; the other paths here start with a slash.
+     */
+    @POST("app/newsFavourites/deleteList")
+    o_2<DeleteCollection> deleteList(@Body ConnentReq bean);
+
+
+}

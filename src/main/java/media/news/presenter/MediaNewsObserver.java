@@ -1,0 +1,53 @@
+package media.news.presenter;
+
+import android.content.Context;
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.RefreshObserver;
+import media.news.view.MediaNewsListView;
+import com.alderen.base.data.bean.media.MediaNewsListData;
+import d.e.a.a.o_2;
+import h.h.b.g_2;
+
+/**
+ * Delivers a page of media news to the MediaNewsPresenter's view.
+ */
+public final class MediaNewsObserver
+    extends RefreshObserver {
+    public final MediaNewsPresenter presenter;
+
+    /**
+     * super() must come first, so it gets baseView and con before they are checked. isFirst and
+     * isRefresh are assigned afterwards, so the superclass constructor only sees their defaults.
+     */
+    public MediaNewsObserver(MediaNewsPresenter presenter, boolean loadMore, String pageNum, BaseView baseView, Context con, boolean isFirst, boolean isRefresh) {
+        super(baseView, con);
+        this.presenter = presenter;
+        if (baseView == null) {
+            g_2.a("baseV");
+            throw null;
+        } else if (con == null) {
+            g_2.a("con");
+            throw null;
+        } else {
+            this.isFirst = isFirst;
+            this.isRefresh = isRefresh;
+        }
+    }
+
+    public void onNext(MediaNewsListData t) {
+        if (t == null) {
+            g_2.a("t");
+            throw null;
+        }
+        super.onNext(t);
+        // The view is updated only when o_2.a returns false for both the bean and its list.
+        if (!o_2.a((Object) t) && !o_2.a((Object) t.getList())) {
+            ((MediaNewsListView) presenter.getView()).showMediaNewsList(t);
+        }
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        onNext((MediaNewsListData) obj);
+    }
+}

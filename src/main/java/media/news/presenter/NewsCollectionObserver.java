@@ -1,0 +1,48 @@
+package media.news.presenter;
+
+import android.content.Context;
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+import media.news.view.MediaAttentionView;
+import com.alderen.base.data.bean.news.NewsCollectionBean;
+import h.h.b.g_2;
+
+/**
+ * Hands a collect result to the MediaAttentionPresenter's view.
+ */
+public final class NewsCollectionObserver
+    extends LoadingObserver {
+    public final MediaAttentionPresenter presenter;
+
+    /**
+     * isFirst is assigned after super(), so the superclass constructor sees its default. A null
+     * view or context throws.
+     */
+    public NewsCollectionObserver(MediaAttentionPresenter presenter, BaseView baseView, Context con, boolean isFirst) {
+        super(baseView, con);
+        this.presenter = presenter;
+        if (baseView == null) {
+            g_2.a("baseV");
+            throw null;
+        } else if (con == null) {
+            g_2.a("con");
+            throw null;
+        } else {
+            this.isFirst = isFirst;
+        }
+    }
+
+    public void onNext(NewsCollectionBean t) {
+        if (t == null) {
+            g_2.a("t");
+            throw null;
+        }
+        ((MediaAttentionView) presenter.getView()).onCollectResult(t);
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        // A value of any other type fails with a ClassCastException.
+        onNext((NewsCollectionBean) obj);
+    }
+}

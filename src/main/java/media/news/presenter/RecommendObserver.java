@@ -1,0 +1,40 @@
+package media.news.presenter;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.base.BaseArrayBean;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+import media.news.view.NewsDetailPageView;
+import d.e.a.a.o_2;
+
+/**
+ * 二级界面的推荐滚动列表
+ */
+public final class RecommendObserver extends LoadingObserver {
+    public final NewsDetailPresenter presenter;
+
+    /**
+     * isFirst is assigned after super(view, context), so the base constructor still sees its
+     * default value.
+     */
+    public RecommendObserver(NewsDetailPresenter presenter, BaseView view, Context context, boolean isFirst) {
+        super(view, context);
+        this.presenter = presenter;
+        this.isFirst = isFirst;
+    }
+
+    @Override
+    public void onNext(Object value) {
+        BaseArrayBean bean = (BaseArrayBean) value;
+
+        // Shown only when the response succeeded and o_2.b accepts its data; otherwise the view is
+        // left unchanged.
+        if (bean.isSuccess() && o_2.b(bean.getData())) {
+            ((NewsDetailPageView) presenter.getView()).showRecommendList(bean.getData());
+        }
+
+    }
+
+}

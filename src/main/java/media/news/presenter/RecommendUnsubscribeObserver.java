@@ -1,0 +1,48 @@
+package media.news.presenter;
+
+import android.content.Context;
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.LoadingObserver;
+import media.news.view.NewsRecommendView;
+import com.alderen.base.data.bean.UnsubscribeMediaBean;
+import h.h.b.g_2;
+
+/**
+ * Hands an unsubscribe result to the NewsRecommendPresenter's view.
+ */
+public final class RecommendUnsubscribeObserver
+    extends LoadingObserver {
+    public final NewsRecommendPresenter presenter;
+
+    /**
+     * isFirst is assigned after super(), so the superclass constructor sees its default. A null
+     * view or context throws.
+     */
+    public RecommendUnsubscribeObserver(NewsRecommendPresenter presenter, BaseView baseView, Context con, boolean isFirst) {
+        super(baseView, con);
+        this.presenter = presenter;
+        if (baseView == null) {
+            g_2.a("baseV");
+            throw null;
+        } else if (con == null) {
+            g_2.a("con");
+            throw null;
+        } else {
+            this.isFirst = isFirst;
+        }
+    }
+
+    public void onNext(UnsubscribeMediaBean t) {
+        if (t == null) {
+            g_2.a("t");
+            throw null;
+        }
+        ((NewsRecommendView) presenter.getView()).onUnsubscribeResult(t);
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        // A value of any other type fails with a ClassCastException.
+        onNext((UnsubscribeMediaBean) obj);
+    }
+}

@@ -1,0 +1,39 @@
+package media.news.presenter;
+
+import android.content.Context;
+
+import com.alderen.base.data.bean.media.MediaNewsListData;
+
+import d.n.a.mvp.view.BaseView;
+import d.n.a.net.RefreshObserver;
+import media.news.view.MediaNewsView;
+import d.e.a.a.o_2;
+
+/**
+ * 搜索新闻
+ */
+public final class SearchNewsObserver extends RefreshObserver {
+    public final SearchNewsPresenter presenter;
+
+    public SearchNewsObserver(SearchNewsPresenter presenter, boolean refresh, String pageNum, BaseView view, Context context, boolean isFirst, boolean isRefresh) {
+        super(view, context);
+        this.presenter = presenter;
+        this.isFirst = isFirst;
+        this.isRefresh = isRefresh;
+    }
+
+
+    @Override
+    public void onNext(Object value) {
+        MediaNewsListData data = (MediaNewsListData) value;
+
+        // Runs before the check below, so the base class gets every result, including null data or
+        // a rejected list.
+        super.onNext(data);
+
+        // The view is updated only when neither the data nor its list fails o_2.a.
+        if (!o_2.a(data) && !o_2.a(data.getList())) {
+            ((MediaNewsView) presenter.getView()).showMediaNewsList(data);
+        }
+    }
+}

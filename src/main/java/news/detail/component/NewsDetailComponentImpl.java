@@ -1,0 +1,124 @@
+package news.detail.component;
+
+import app.helper.AppUtils;
+import app.di.module3.CommentModule;
+import app.di.module3.MediaModule;
+import app.data.repository.CommentRepository;
+import app.data.repository.ConcernRepository;
+import app.data.repository.impl.CommentRepositoryImpl;
+import app.data.repository.impl.ConcernRepositoryImpl;
+import app.media.core.source.remote.CommentDataSource;
+import app.media.core.source.remote.ConcernDataSource;
+import d.n.a.di.component.AppComponent;
+import app.di.module.DataServiceModule;
+import news.collection.repository.NewsCollectionRepository;
+import news.detail.module.ChannelServiceModule;
+import news.detail.module.MediaServiceModule;
+import news.detail.module.NewsServiceModule;
+import info.data.remote.VideoDataImpl;
+import app.di.d_2;
+
+/**
+ * Wires the news-detail graph by hand. Each provider below builds new objects on every call and
+ * caches nothing.
+ */
+public final class NewsDetailComponentImpl implements NewsDetailComponent {
+    public final AppComponent appComponent;
+    public final ChannelServiceModule serviceModule;
+    public final NewsServiceModule newsServiceModule;
+    public final MediaModule cacheModule;
+    public final CommentModule storeModule;
+    public final MediaServiceModule mediaServiceModule;
+
+    /**
+     * Parameter order differs from field order. build() must pass the arguments in exactly this
+     * order.
+     */
+    private NewsDetailComponentImpl(CommentModule storeModuleBuilder, NewsServiceModule newsServiceModuleBuilder, MediaServiceModule mediaServiceModuleBuilder, ChannelServiceModule commonServiceModuleBuilder, MediaModule cacheModuleBuilder, AppComponent appComponentBuilder) {
+        this.appComponent = appComponentBuilder;
+        this.serviceModule = commonServiceModuleBuilder;
+        this.newsServiceModule = newsServiceModuleBuilder;
+        this.cacheModule = cacheModuleBuilder;
+        this.storeModule = storeModuleBuilder;
+        this.mediaServiceModule = mediaServiceModuleBuilder;
+    }
+
+    public static final class Builder {
+        public MediaModule cacheModule;
+        public ChannelServiceModule serviceModule;
+        public MediaServiceModule mediaServiceModule;
+        public NewsServiceModule newsServiceModule;
+        public CommentModule storeModule;
+        public AppComponent appComponent;
+
+        /**
+         * The module is never stored, so it has no effect. A null argument throws a
+         * NullPointerException.
+         */
+        @Deprecated
+        public Builder setAppModule(DataServiceModule module) {
+            if (module == null) {
+                throw null;
+            }
+            return this;
+        }
+
+        /**
+         * Each module left unset gets a fresh default instance. appComponent is the only
+         * dependency build() does not create.
+         */
+        public NewsDetailComponent build() {
+            if (storeModule == null) {
+                this.storeModule = new CommentModule();
+            }
+            if (newsServiceModule == null) {
+                this.newsServiceModule = new NewsServiceModule();
+            }
+            if (mediaServiceModule == null) {
+                this.mediaServiceModule = new MediaServiceModule();
+            }
+            if (serviceModule == null) {
+                this.serviceModule = new ChannelServiceModule();
+            }
+            if (cacheModule == null) {
+                this.cacheModule = new MediaModule();
+            }
+            d_2.a(appComponent, AppComponent.class);
+            return new NewsDetailComponentImpl(storeModule, newsServiceModule, mediaServiceModule, serviceModule, cacheModule, appComponent);
+        }
+    }
+
+    /**
+     * Builds a new CommentRepositoryImpl with its own CommentDataSource each time, then lets the
+     * module choose the returned repository.
+     */
+    public final CommentRepository provideCommentService() {
+        CommentModule module = storeModule;
+        CommentRepositoryImpl impl = new CommentRepositoryImpl();
+        impl.dataSource = new CommentDataSource();
+        CommentRepository commentRepository = module.provideCommentService(impl);
+        d_2.a(commentRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return commentRepository;
+    }
+
+    /**
+     * Each call builds a new ConcernRepositoryImpl with its own data source before passing it to
+     * the module.
+     */
+    public final ConcernRepository provideNewsStore() {
+        MediaModule module = cacheModule;
+        ConcernRepositoryImpl impl = new ConcernRepositoryImpl();
+        impl.dataSource = new ConcernDataSource();
+        return AppUtils.provideLoader(module, impl);
+    }
+
+    /**
+     * Builds VideoDataImpl directly without consulting any module. Each call creates a new
+     * NewsCollectionRepository.
+     */
+    public final VideoDataImpl provideNewsService() {
+        VideoDataImpl videoData = new VideoDataImpl();
+        videoData.repository = new NewsCollectionRepository();
+        return videoData;
+    }
+}

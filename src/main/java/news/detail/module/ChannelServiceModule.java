@@ -1,0 +1,22 @@
+package news.detail.module;
+
+import news.data.api.CommonApi;
+import info.data.remote.ChannelDataImpl;
+import dagger.Module;
+import dagger.Provides;
+import h.h.b.g_2;
+
+/**
+ * Binds CommonApi to the ChannelDataImpl that Dagger supplies.
+ */
+@Module
+public final class ChannelServiceModule {
+    @Provides
+    public final CommonApi provideChannelService(ChannelDataImpl channelDataImpl) {
+        if (channelDataImpl != null) {
+            return channelDataImpl;
+        }
+        g_2.a("service");
+        throw null;
+    }
+}

@@ -1,6 +1,6 @@
 package app.address;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * City entry handed to AddressCallback when a city is chosen; id and name are public, mutable and
@@ -18,7 +18,7 @@ public final class CityInfo {
         if (this != other) {
             if (other instanceof CityInfo) {
                 CityInfo cityInfo = (CityInfo) other;
-                if (g_2.a((Object) null, (Object) cityInfo.name) && g_2.a((Object) null, (Object) cityInfo.id)) {
+                if (Intrinsics.areEqual((Object) null, (Object) cityInfo.name) && Intrinsics.areEqual((Object) null, (Object) cityInfo.id)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that sets the given layout as its content during construction.
@@ -14,7 +14,7 @@ public final class ContentDialog extends Dialog {
     public ContentDialog(Context context, int themeResId, int layoutRes) {
         super(context, themeResId);
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         this.layoutRes = layoutRes;

@@ -5,7 +5,7 @@ import com.prilevel.worldhds.ui.fragment.HomeContentFragment;
 
 import d.e.a.a.n_2;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging callback for the home list. It requests the next page until the adapter holds totalCount
@@ -31,14 +31,14 @@ public final class HomeLoadMoreListener implements BaseQuickAdapter.RequestLoadM
     // A missing adapter ends in the throw null after it, which raises a NullPointerException
     // instead of skipping the load.
     if (loading == null) {
-      g_2.b();
+      Intrinsics.throwNpe();
       throw null;
     }
 
     n_2.a(new Object[]{stringBuilder.append(loading.booleanValue()).toString()});
     BaseQuickAdapter baseQuickAdapter2 = this.fragment.adapter;
     if (baseQuickAdapter2 == null) {
-      g_2.b();
+      Intrinsics.throwNpe();
       throw null;
     }
 

@@ -26,7 +26,7 @@ import app.popup.DimPopupWindow;
 import d.e.a.a.n_2;
 import d.e.a.a.o_2;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
           FragmentActivity activity = homeFragment.getActivity();
           if (activity == null) {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
           }
 
@@ -159,12 +159,12 @@ public final class HomeTabClickListener implements View.OnClickListener {
           // both buttons, so a layout missing either one throws here.
           if (homeFragment.tabIndex == 0) {
             if (rbChannelFirst == null) {
-              g_2.b();
+              Intrinsics.throwNpe();
               throw null;
             }
 
             if (rbChannelSecond == null) {
-              g_2.b();
+              Intrinsics.throwNpe();
               throw null;
             }
 
@@ -173,12 +173,12 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
           else {
             if (rbChannelFirst == null) {
-              g_2.b();
+              Intrinsics.throwNpe();
               throw null;
             }
 
             if (rbChannelSecond == null) {
-              g_2.b();
+              Intrinsics.throwNpe();
               throw null;
             }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroller whose scrolls can be made to finish at once: while zeroDuration is true, every
@@ -23,13 +23,13 @@ public final class InstantScroller extends Scroller {
         // has already set defaultInterpolator by the time this runs.
         super(context, (flags & 2) != 0 ? defaultInterpolator : interpolator);
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         // Without bit 2, a null interpolator is rejected only after super has already been built
         // with it.
         if ((flags & 2) == 0 && interpolator == null) {
-            g_2.a("interpolator");
+            Intrinsics.checkParameterIsNotNull(null, "interpolator");
             throw null;
         }
     }

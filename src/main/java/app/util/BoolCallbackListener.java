@@ -5,7 +5,7 @@ import android.view.View;
 import app.resources.ViewIds;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoolCallbackListener implements d.x.a.c.b_2 {
     public final h.h.a.l_2 callback;
@@ -16,7 +16,7 @@ public final class BoolCallbackListener implements d.x.a.c.b_2 {
 
     @Override
     public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        g_2.a(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         // Cancel only dismisses; OK reports true, Close reports false.
         if (id != ViewIds.tvCancle) {

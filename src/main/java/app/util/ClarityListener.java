@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import app.resources.ViewIds;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the playback clarity when OK is pressed. Cancel only dismisses.
@@ -25,14 +25,14 @@ public final class ClarityListener implements d.x.a.c.b_2 {
 
     @Override
     public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        g_2.a(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == ViewIds.tvCancle) {
             tDialog.dismiss();
         } else if (id == ViewIds.tvOk) {
             LanguageDialogs dialogs = LanguageDialogs.instance;
             RadioGroup radioGroup = this.group;
-            g_2.a(radioGroup, "rgGrpain");
+            Intrinsics.checkExpressionValueIsNotNull(radioGroup, "rgGrpain");
             if (dialogs != null) {
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 // Key and values are written exactly as shown, leading spaces in the key and in "

@@ -10,7 +10,7 @@ import com.eightbitlab.rxbus.Bus;
 import com.alderen.base.event.ChangeLangEvent;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the language dialog buttons. Cancel only dismisses, and OK applies the checked locale.
@@ -28,14 +28,14 @@ public final class LanguageConfirmListener implements d.x.a.c.b_2 {
 
     @Override
     public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        g_2.a(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == ViewIds.tvCancle) {
             tDialog.dismiss();
         } else if (id == ViewIds.tvOk) {
             LanguageDialogs dialogs = LanguageDialogs.instance;
             RadioGroup radioGroup = this.group;
-            g_2.a(radioGroup, "rgGrpain");
+            Intrinsics.checkExpressionValueIsNotNull(radioGroup, "rgGrpain");
             Context context = this.context;
             if (dialogs != null) {
                 // With no button checked the locale stays as it is, but the dialog still closes

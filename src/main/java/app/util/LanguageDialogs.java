@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.TController;
 import d.e.a.a.n_2;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -26,19 +26,19 @@ public final class LanguageDialogs {
      */
     public final void showLanguageDialog(Context context, FragmentManager fragmentManager, h.h.a.a<h.d_2> listener) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (fragmentManager == null) {
-            g_2.a("manager");
+            Intrinsics.checkParameterIsNotNull(null, "manager");
             throw null;
         }
         if (listener == null) {
-            g_2.a("listener");
+            Intrinsics.checkParameterIsNotNull(null, "listener");
             throw null;
         }
         Locale locale = LocaleHelper.getLocale(context);
-        g_2.a(locale, "locale");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "locale");
         String language = locale.getLanguage();
         String country = locale.getCountry();
         View inflate = View.inflate(context, LayoutIds.dialog_choice_language, null);
@@ -56,15 +56,15 @@ public final class LanguageDialogs {
             if (hashCode != 2155) {
                 if (hashCode != 2718) {
                     if (hashCode == 2691 && country.equals("TW")) {
-                        g_2.a(radioButton2, "tvTraditionalChinese");
+                        Intrinsics.checkExpressionValueIsNotNull(radioButton2, "tvTraditionalChinese");
                         radioButton2.setChecked(true);
                     }
                 } else if (country.equals("US")) {
-                    g_2.a(radioButton3, "tvEnglish");
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton3, "tvEnglish");
                     radioButton3.setChecked(true);
                 }
             } else if (country.equals("CN")) {
-                g_2.a(radioButton, "tvSimplifiedChinese");
+                Intrinsics.checkExpressionValueIsNotNull(radioButton, "tvSimplifiedChinese");
                 radioButton.setChecked(true);
             }
         }
@@ -87,15 +87,15 @@ public final class LanguageDialogs {
      */
     public final void showLiveDialog(Context context, FragmentManager fragmentManager, h.h.a.a<h.d_2> listener) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (fragmentManager == null) {
-            g_2.a("manager");
+            Intrinsics.checkParameterIsNotNull(null, "manager");
             throw null;
         }
         if (listener == null) {
-            g_2.a("listener");
+            Intrinsics.checkParameterIsNotNull(null, "listener");
             throw null;
         }
         TDialog.a builder = new TDialog.a(fragmentManager);

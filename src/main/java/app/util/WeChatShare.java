@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.resources.DrawableIds;
 import d.f.a.c_2;
 import d.f.a.f_2;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -55,13 +55,13 @@ public final class WeChatShare {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
                     quality -= 10;
                 } else {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         }
         byte[] thumbData = byteArrayOutputStream.toByteArray();
-        g_2.a(thumbData, "baos.toByteArray()");
+        Intrinsics.checkExpressionValueIsNotNull(thumbData, "baos.toByteArray()");
         mediaMessage.thumbData = thumbData;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = transaction;
@@ -73,11 +73,11 @@ public final class WeChatShare {
                 iwxapi.sendReq(req);
                 return;
             } else {
-                g_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -100,7 +100,7 @@ public final class WeChatShare {
             throw null;
         }
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         f_2 request = c_2.d(context).c();

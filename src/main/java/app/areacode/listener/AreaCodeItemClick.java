@@ -9,7 +9,7 @@ import com.rendaro.user.ui.activity.AreaCodeActivity;
 
 import app.res.drawable.AppIds;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only to taps on rlContentItem; taps on any other child view of the row are ignored.
@@ -22,7 +22,7 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
     }
 
     @Override public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        g_2.a(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == AppIds.rlContentItem) {
             //把选中的区号通过事件总线发送出去，然后关闭页面
@@ -31,13 +31,13 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
             // If the adapter was never set, the handler stops with an exception before anything is
             // posted or the page closes.
             if (areaCodeAdapter == null) {
-                g_2.b("mAreaCodeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAreaCodeAdapter");
                 throw null;
             }
             // The position indexes the adapter's current data list. The item is posted before
             // finish() so the choice still goes out as the page closes.
             Object item = areaCodeAdapter.getData().get(position);
-            g_2.a(item, "mAreaCodeAdapter.data[position]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "mAreaCodeAdapter.data[position]");
             bus.a(item);
             activity.finish();
         }

@@ -25,11 +25,11 @@ public final class PermissionCallback<T> implements g_2 {
     @Override
     public void accept(Object o) {
         Boolean granted = (Boolean) o;
-        h.h.b.g_2.a(granted, "granted");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(granted, "granted");
         if (granted) {
             SelectPopupWindow selectPopupWindow = SelectPopupWindow.INSTANCE;
             RelativeLayout relativeLayout = (RelativeLayout) outer.this$0.findCachedViewById(AppIds.rlUserHead);
-            h.h.b.g_2.a(relativeLayout, "rlUserHead");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlUserHead");
             // 弹窗未显示时从底部弹出，否则关闭
             if (!SelectPopupWindow.showing) {
                 selectPopupWindow.showAtLocation(relativeLayout, Gravity.BOTTOM, 0, 0);
@@ -41,7 +41,7 @@ public final class PermissionCallback<T> implements g_2 {
         } else {
             Toast toast = Toast.makeText(outer.this$0, StringIds.pls_open_relevant_permissions, Toast.LENGTH_SHORT);
             toast.show();
-            h.h.b.g_2.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         }
         // This part runs after both grant and denial. The active flag and start() are applied on
         // every call.

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.alderen.base.widgets.HeaderBar;
 import com.rendaro.user.ui.fragment.AreaCodeFragment;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The header's back button closes the fragment only while its dialog is showing.
@@ -22,7 +22,7 @@ public final class AreaCodeHeaderBack implements HeaderBar.BackCallback {
         Boolean isShowing = dialog != null ? dialog.isShowing() : null;
         // When there is no dialog, isShowing is null and back() throws instead of doing nothing.
         if (isShowing == null) {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (isShowing) {

@@ -9,7 +9,7 @@ import com.rendaro.user.ui.fragment.AreaCodeFragment;
 
 import app.res.drawable.AppIds;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same selection flow as the activity version. The chosen row's item goes on the bus and the
@@ -23,18 +23,18 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
     }
 
     @Override public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        g_2.a(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == AppIds.rlContentItem) {
             Bus bus = Bus.e;
             BaseQuickAdapter areaCodeAdapter = fragment.areaCodeAdapter;
             // An unset adapter stops the handler before anything is posted or dismissed.
             if (areaCodeAdapter == null) {
-                g_2.b("mAreaCodeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAreaCodeAdapter");
                 throw null;
             }
             Object item = areaCodeAdapter.getData().get(position);
-            g_2.a(item, "mAreaCodeAdapter.data[position]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "mAreaCodeAdapter.data[position]");
             bus.a(item);
             fragment.dismiss();
         }

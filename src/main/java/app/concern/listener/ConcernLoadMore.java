@@ -5,7 +5,7 @@ import com.rendaro.user.ui.fragment.ConcernFragment;
 
 import d.e.a.a.n_2;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConcernLoadMore implements BaseQuickAdapter.RequestLoadMoreListener {
     public final ConcernFragment fragment;
@@ -21,7 +21,7 @@ public final class ConcernLoadMore implements BaseQuickAdapter.RequestLoadMoreLi
         n_2.a(new Object[]{sb.toString()});
         BaseQuickAdapter baseQuickAdapter = fragment.mediaAdapter;
         if (baseQuickAdapter == null) {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         // 已加载全部数据时结束加载更多

@@ -11,7 +11,7 @@ import com.rendaro.user.ui.fragment.InternationalFragment;
 
 import app.res.drawable.AppIds;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -26,7 +26,7 @@ public final class InternationalItemClick implements BaseQuickAdapter.OnItemChil
     }
 
     @Override public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        g_2.a(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == AppIds.tvDomesticName) {
             // 洲榜
@@ -36,7 +36,7 @@ public final class InternationalItemClick implements BaseQuickAdapter.OnItemChil
                     (IntCountryBean.DataBean) InternationalFragment.getContinentAdapter(fragment).getData().get(position);
             BaseQuickAdapter countryAdapter = fragment.countryAdapter;
             if (countryAdapter == null) {
-                g_2.b("mDomesticIntCountryAdpter");
+                Intrinsics.throwUninitializedPropertyAccessException("mDomesticIntCountryAdpter");
                 throw null;
             }
             // The old countries are removed straight from the list. The new ones arrive one by one
@@ -44,15 +44,15 @@ public final class InternationalItemClick implements BaseQuickAdapter.OnItemChil
             countryAdapter.getData().clear();
             LinearLayoutManager layoutManager = fragment.mLinearLayoutManager1;
             if (layoutManager == null) {
-                g_2.b("mLinearLayoutManager1");
+                Intrinsics.throwUninitializedPropertyAccessException("mLinearLayoutManager1");
                 throw null;
             }
             // Jumps back to the top so the new list does not open at the previous scroll offset.
             layoutManager.scrollToPositionWithOffset(0, 0);
             IntCountryBean.DataBean dataBean2 = dataBean;
-            g_2.a(dataBean, "cintineDataBean");
+            Intrinsics.checkExpressionValueIsNotNull(dataBean, "cintineDataBean");
             Collection children = dataBean2.getChildren();
-            g_2.a(children, "cintineDataBean.children");
+            Intrinsics.checkExpressionValueIsNotNull(children, "cintineDataBean.children");
             int size = children.size();
             // The guard leaves the list empty for a continent with no children. Each child's open
             // flag is reset, so every country starts collapsed.
@@ -62,11 +62,11 @@ public final class InternationalItemClick implements BaseQuickAdapter.OnItemChil
                     int i2 = i;
                     IntCountryBean.DataBean.ChildrenBean childrenBean =
                             (IntCountryBean.DataBean.ChildrenBean) dataBean.getChildren().get(i2);
-                    g_2.a(childrenBean, "mChildrenBean");
+                    Intrinsics.checkExpressionValueIsNotNull(childrenBean, "mChildrenBean");
                     childrenBean.setOpen(false);
                     BaseQuickAdapter countryAdapter1 = fragment.countryAdapter;
                     if (countryAdapter1 == null) {
-                        g_2.b("mDomesticIntCountryAdpter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDomesticIntCountryAdpter");
                         throw null;
                     }
                     countryAdapter1.addData(childrenBean);

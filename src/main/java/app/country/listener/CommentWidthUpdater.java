@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.alderen.base.widgets.ExpandableTextView;
 import com.rendaro.user.ui.adapter.MyCommentAdapter;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the comment view's width into the adapter. getWidth() is 0 until layout, so this must run
@@ -23,7 +23,7 @@ public final class CommentWidthUpdater implements Runnable {
     @Override public final void run() {
         MyCommentAdapter myCommentAdapter = adapter;
         TextView tvCommentContent = content;
-        g_2.a(tvCommentContent, "tvCommentContent");
+        Intrinsics.checkExpressionValueIsNotNull(tvCommentContent, "tvCommentContent");
         myCommentAdapter.contentWidth = tvCommentContent.getWidth();
     }
 }

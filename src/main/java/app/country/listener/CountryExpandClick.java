@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alderen.base.data.bean.IntCountryBean;
 import com.rendaro.user.ui.adapter.DomesticIntCountryAdpter;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a country row open or closed. The bean's open flag, the child list's visibility and the
@@ -36,7 +36,7 @@ public final class CountryExpandClick implements View.OnClickListener {
         // A null holder gives a null position, and unboxing it in get() then throws.
         Integer position = holder != null ? holder.getLayoutPosition() : null;
         Object item = adapter.getData().get(position);
-        g_2.a(item, "data.get(position)");
+        Intrinsics.checkExpressionValueIsNotNull(item, "data.get(position)");
         IntCountryBean.DataBean.ChildrenBean children = (IntCountryBean.DataBean.ChildrenBean) item;
         // The open state is read from the adapter item at this position but written to bean. The
         // two agree only when bean is that item.
@@ -61,7 +61,7 @@ public final class CountryExpandClick implements View.OnClickListener {
                 int id = bean.getId();
                 Boolean isChecked = checkBox != null ? checkBox.isChecked() : null;
                 if (isChecked == null) {
-                    g_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 adapter.isOpenCall.onSelectionChanged(!isChecked, position, id);

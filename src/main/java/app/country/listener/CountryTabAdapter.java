@@ -15,7 +15,7 @@ import app.res.drawable.AppLayouts;
 import com.rendaro.user.ui.fragment.DomesticFragment;
 import com.rendaro.user.ui.fragment.InternationalFragment;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,15 +30,15 @@ public final class CountryTabAdapter extends d.v.b.a.d_2.a {
     public CountryTabAdapter(FragmentManager fragmentManager, Context context, List<String> list) {
         super(fragmentManager);
         if (fragmentManager == null) {
-            g_2.a("fragmentManager");
+            Intrinsics.checkParameterIsNotNull(null, "fragmentManager");
             throw null;
         }
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (list == null) {
-            g_2.a("list");
+            Intrinsics.checkParameterIsNotNull(null, "list");
             throw null;
         }
         this.context = context;
@@ -71,7 +71,7 @@ public final class CountryTabAdapter extends d.v.b.a.d_2.a {
     @Override
     public View a(int i, View view, ViewGroup viewGroup) {
         if (viewGroup == null) {
-            g_2.a("container");
+            Intrinsics.checkParameterIsNotNull(null, "container");
             throw null;
         }
         // A recycled view is reused as is; only a null view is inflated from tab_top.
@@ -86,12 +86,12 @@ public final class CountryTabAdapter extends d.v.b.a.d_2.a {
             textView.setText(this.titles.get(i));
             textView.setWidth(width);
             if (view == null) {
-                g_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return view;
         }
-        g_2.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

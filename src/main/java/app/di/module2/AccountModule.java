@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.media.service.MediaService;
 import app.media.service.remote.MediaServiceImpl;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds MediaService, the same type as ApiModule and NewsModule, so install only one of them.
@@ -15,7 +15,7 @@ public final class AccountModule {
     @Provides
     public final MediaService provideAccount(MediaServiceImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         }
         return service;

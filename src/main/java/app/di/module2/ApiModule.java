@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.media.service.MediaService;
 import app.media.service.remote.MediaServiceImpl;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds MediaService to MediaServiceImpl. A null argument ends in an exception, never a null
@@ -16,7 +16,7 @@ public final class ApiModule {
     @Provides
     public final MediaService provideApi(MediaServiceImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         }
         return service;

@@ -7,7 +7,7 @@ import app.media.service.LiveDetailService;
 import app.media.service.remote.LiveDetailServiceImpl;
 import app.data.repository.ConcernRepository;
 import app.data.repository.impl.ConcernRepositoryImpl;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds LiveDetailService and ConcernRepository, the same types RepositoryModule binds, so only
@@ -21,7 +21,7 @@ public final class ChannelModule {
     @Provides
     public final LiveDetailService provideLiveDetailRepository(LiveDetailServiceImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         }
         return service;
@@ -30,7 +30,7 @@ public final class ChannelModule {
     @Provides
     public final ConcernRepository provideChannelRepository(ConcernRepositoryImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         }
         return service;

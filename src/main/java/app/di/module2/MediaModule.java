@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.media.service.OverseasService;
 import app.media.service.remote.OverseasServiceImpl;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds OverseasService to OverseasServiceImpl. MediaComponentImpl calls provideMedia directly.
@@ -15,7 +15,7 @@ public final class MediaModule {
     @Provides
     public final OverseasService provideMedia(OverseasServiceImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         }
         return service;

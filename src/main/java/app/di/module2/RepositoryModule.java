@@ -9,7 +9,7 @@ import app.media.service.LiveDetailService;
 import app.media.service.remote.LiveDetailServiceImpl;
 import app.data.repository.ConcernRepository;
 import app.data.repository.impl.ConcernRepositoryImpl;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds three interfaces to their implementations, with NewsDetailService served by VideoDataImpl.
@@ -22,7 +22,7 @@ public final class RepositoryModule {
     @Provides
     public final NewsDetailService provideArticleRepository(VideoDataImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         }
         return service;
@@ -35,7 +35,7 @@ public final class RepositoryModule {
     @Provides
     public final LiveDetailService provideLiveDetailService(LiveDetailServiceImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         }
         return service;
@@ -43,7 +43,7 @@ public final class RepositoryModule {
     @Provides
     public final ConcernRepository provideConcernRepository(ConcernRepositoryImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         }
         return service;

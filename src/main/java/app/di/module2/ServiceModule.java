@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import app.media.service.ServiceMarker;
 import app.media.service.remote.ServiceMarkerImpl;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ServiceMarker to ServiceMarkerImpl. A null argument ends in an exception, never a null
@@ -16,7 +16,7 @@ public final class ServiceModule {
     @Provides
     public final ServiceMarker provideService(ServiceMarkerImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         }
         return service;

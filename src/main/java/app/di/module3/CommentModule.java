@@ -6,7 +6,7 @@ import app.data.repository.impl.CommentRepositoryImpl;
 import dagger.Module;
 import dagger.Provides;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Module
 public final class CommentModule {
@@ -17,7 +17,7 @@ public final class CommentModule {
   @Provides
   public final CommentRepository provideCommentService(CommentRepositoryImpl service) {
     if (service == null) {
-      g_2.a("service");
+      Intrinsics.checkParameterIsNotNull(null, "service");
       throw null;
     } else {
       return service;

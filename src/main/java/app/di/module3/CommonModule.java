@@ -6,7 +6,7 @@ import app.data.repository.impl.CodeMsgRepositoryImpl;
 import dagger.Module;
 import dagger.Provides;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Module
 public final class CommonModule {
@@ -16,7 +16,7 @@ public final class CommonModule {
     @Provides
     public final CodeMsgRepository provideCommonService(CodeMsgRepositoryImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         } else {
             return service;

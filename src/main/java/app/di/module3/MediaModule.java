@@ -6,7 +6,7 @@ import app.data.repository.impl.ConcernRepositoryImpl;
 import dagger.Module;
 import dagger.Provides;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Module
 public final class MediaModule {
@@ -16,7 +16,7 @@ public final class MediaModule {
     @Provides
     public final ConcernRepository provideMediaService(ConcernRepositoryImpl service) {
         if (service == null) {
-            g_2.a("service");
+            Intrinsics.checkParameterIsNotNull(null, "service");
             throw null;
         } else {
             return service;

@@ -6,7 +6,7 @@ import app.data.repository.impl.UserRepositoryImpl;
 import dagger.Module;
 import dagger.Provides;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Module
 public final class UserModule {
@@ -17,7 +17,7 @@ public final class UserModule {
   @Provides
   public final UserRepository provideUserService(UserRepositoryImpl service) {
     if (service == null) {
-      g_2.a("service");
+      Intrinsics.checkParameterIsNotNull(null, "service");
       throw null;
     } else {
       return service;

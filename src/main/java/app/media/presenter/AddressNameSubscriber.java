@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.AddressNameBean;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import app.media.view.AddressChannelView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the resolved address name. Unlike the list subscribers, it skips the base onNext.
@@ -19,7 +19,7 @@ public final class AddressNameSubscriber extends LoadingObserver {
     @Override
     public void onNext(Object t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         ((AddressChannelView) presenter.getView()).showAddressName((AddressNameBean) t);
@@ -32,11 +32,11 @@ public final class AddressNameSubscriber extends LoadingObserver {
         super(baseV, con);
         this.presenter = presenter;
         if (baseV == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         }
         if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         }
         this.isFirst = isFirst;

@@ -10,7 +10,7 @@ import d.n.a.net.RefreshObserver;
 import news.data.api.CommonApi;
 import app.helper.AppUtils;
 import app.media.view.AddressChannelView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class AddressPresenter extends BasePresenter<AddressChannelView> {
@@ -27,7 +27,7 @@ public final class AddressPresenter extends BasePresenter<AddressChannelView> {
      */
     public final void loadAddressName(String location) {
         if (location == null) {
-            g_2.a("location");
+            Intrinsics.checkParameterIsNotNull(null, "location");
             throw null;
         }
         // The query holds one entry, location mapped to the given string.
@@ -36,7 +36,7 @@ public final class AddressPresenter extends BasePresenter<AddressChannelView> {
         // null until injection.
         CommonApi channelService = this.channelService;
         if (channelService == null) {
-            g_2.b("channelService");
+            Intrinsics.throwUninitializedPropertyAccessException("channelService");
             throw null;
         }
         AppUtils.subscribeNormal(channelService.getAddressName(mapOf), new AddressNameSubscriber(this, this.getView(), this.getContext(), false), this.getLifecycleProvider());
@@ -49,14 +49,14 @@ public final class AddressPresenter extends BasePresenter<AddressChannelView> {
     public final void loadChannels() {
         CommonApi channelService = this.channelService;
         if (channelService == null) {
-            g_2.b("channelService");
+            Intrinsics.throwUninitializedPropertyAccessException("channelService");
             throw null;
         }
         AppUtils.subscribeNormal(channelService.getChannelsEx(), new RefreshObserver(this.getView(), this.getContext()) {
             @Override
             public void onNext(Object t) {
                 if (t == null) {
-                    g_2.a("t");
+                    Intrinsics.checkParameterIsNotNull(null, "t");
                     throw null;
                 }
                 super.onNext(t);

@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.AttentionMediaBean;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import app.media.view.NewsDetailView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells NewsDetailView a follow succeeded. A result that is not an AttentionMediaBean throws at
@@ -20,7 +20,7 @@ public final class AttentionMediaSubscriber extends LoadingObserver {
     @Override
     public void onNext(Object t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         AttentionMediaBean bean = (AttentionMediaBean) t;

@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.base.BaseBean;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.BaseObserver;
 import app.media.view.NewsDetailView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a live detail result on NewsDetailView after BaseObserver's handling. The result must be a
@@ -20,7 +20,7 @@ public final class BaseResultSubscriber extends BaseObserver {
     @Override
     public void onNext(Object t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         BaseBean bean = (BaseBean) t;

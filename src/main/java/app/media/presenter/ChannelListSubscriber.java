@@ -7,7 +7,7 @@ import java.util.List;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import app.media.view.MediaHomeView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the loaded banner list to its presenter's MediaHomeView. It skips the base onNext.
@@ -20,7 +20,7 @@ public final class ChannelListSubscriber extends LoadingObserver {
     public void onNext(Object list) {
         // The result is cast to List, so a value of any other type throws ClassCastException.
         if (list == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         ((MediaHomeView) presenter.getView()).showBanners((List) list);
@@ -32,11 +32,11 @@ public final class ChannelListSubscriber extends LoadingObserver {
         // super already received baseV and con before these checks run. isFirst is set only if
         // both checks pass.
         if (baseV == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         }
         if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         }
         this.isFirst = isFirst;

@@ -8,7 +8,7 @@ import d.n.a.mvp.BasePresenter;
 import app.helper.AppUtils;
 import app.media.view.LiveVideosView;
 import app.media.service.MediaService;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class LiveVideoPresenter extends BasePresenter<LiveVideosView> {
@@ -36,7 +36,7 @@ public final class LiveVideoPresenter extends BasePresenter<LiveVideosView> {
         d.e.a.a.n_2.a(new Object[]{"getLiveVideo====" + map});
         MediaService appService = this.appService;
         if (appService == null) {
-            g_2.b("appService");
+            Intrinsics.throwUninitializedPropertyAccessException("appService");
             throw null;
         }
         f.a.o_2 liveVideo = appService.getLiveVideo(map);

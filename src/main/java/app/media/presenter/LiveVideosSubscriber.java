@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.LiveVideosBean;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.RefreshObserver;
 import app.media.view.LiveVideosView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers a page of live videos to LiveVideosView after RefreshObserver's handling. A value of
@@ -20,7 +20,7 @@ public final class LiveVideosSubscriber extends RefreshObserver {
     @Override
     public void onNext(Object t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
 
@@ -33,11 +33,11 @@ public final class LiveVideosSubscriber extends RefreshObserver {
         super(baseV, con);
         this.presenter = presenter;
         if (baseV == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         }
         if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         }
         // From LiveVideoPresenter, isRefresh is true only when pageNum is 1. Both flags are set

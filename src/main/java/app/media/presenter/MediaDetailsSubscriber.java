@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.media.MediaDetailsBean;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import app.media.view.MediaDetailsView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows media details on MediaDetailsView after LoadingObserver's own onNext. The result must be a
@@ -20,7 +20,7 @@ public final class MediaDetailsSubscriber extends LoadingObserver {
     @Override
     public void onNext(Object t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         MediaDetailsBean bean = (MediaDetailsBean) t;

@@ -8,7 +8,7 @@ import app.media.service.MediaService;
 
 import com.alderen.base.data.bean.media.MediaListBean;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public final class MediaListPresenter extends BasePresenter<MediaListView> {
   public final void loadMediaList() {
     MediaService mediaService = this.mediaService;
     if (mediaService == null) {
-      g_2.b("appService");
+      Intrinsics.throwUninitializedPropertyAccessException("appService");
       throw null;
     }
 
@@ -36,7 +36,7 @@ public final class MediaListPresenter extends BasePresenter<MediaListView> {
         // Every non-null bean reaches showMediaList, because there is no isSuccess check here.
         MediaListBean t = (MediaListBean) o;
         if (t == null) {
-          g_2.a("t");
+          Intrinsics.checkParameterIsNotNull(null, "t");
           throw null;
         }
 

@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.media.MediaNewsListData;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.RefreshObserver;
 import app.media.view.MediaHomeView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers one page of media news to MediaHomeView.
@@ -19,7 +19,7 @@ public final class MediaNewsListSubscriber extends RefreshObserver {
     @Override
     public void onNext(Object t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         MediaNewsListData mediaNewsListData = (MediaNewsListData) t;
@@ -33,11 +33,11 @@ public final class MediaNewsListSubscriber extends RefreshObserver {
         super(baseV, con);
         this.presenter = presenter;
         if (baseV == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         }
         if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         }
         // These inherited flags are set only after both null checks pass.

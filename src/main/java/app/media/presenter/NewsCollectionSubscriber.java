@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.news.NewsCollectionBean;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import app.media.view.NewsDetailView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a NewsCollectionBean on NewsDetailView. It skips the base onNext, and a value of another
@@ -20,7 +20,7 @@ public final class NewsCollectionSubscriber extends LoadingObserver {
     @Override
     public void onNext(Object t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         NewsCollectionBean bean = (NewsCollectionBean) t;

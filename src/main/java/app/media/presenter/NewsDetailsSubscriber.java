@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.news.NewsDetails;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import app.media.view.NewsDetailView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows NewsDetails on NewsDetailView. It skips the base onNext, and a value of another type
@@ -20,7 +20,7 @@ public final class NewsDetailsSubscriber extends LoadingObserver {
     @Override
     public void onNext(Object t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         NewsDetails bean = (NewsDetails) t;

@@ -8,7 +8,7 @@ import app.media.service.OverseasService;
 
 import com.alderen.base.data.bean.base.BaseArrayBean;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public final class OverseasCityPresenter extends BasePresenter<OverseasCityView>
   public final void loadOverseasCity() {
     OverseasService overseasCityService = this.overseasCityService;
     if (overseasCityService == null) {
-      g_2.b("overseasCityService");
+      Intrinsics.throwUninitializedPropertyAccessException("overseasCityService");
       throw null;
     }
 
@@ -34,7 +34,7 @@ public final class OverseasCityPresenter extends BasePresenter<OverseasCityView>
       public void onNext(Object o) {
         BaseArrayBean t = (BaseArrayBean) o;
         if (t == null) {
-          g_2.a("t");
+          Intrinsics.checkParameterIsNotNull(null, "t");
           throw null;
         }
 

@@ -11,7 +11,7 @@ import com.alderen.base.data.bean.media.MediaNewsListData;
 
 import d.e.a.a.o_2;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for one overseas city news page. isFirst and isRefresh are copied into the superclass
@@ -25,12 +25,12 @@ public final class OverseasNewsSubscriber extends RefreshObserver {
     this.overseasPresenter = overseasPresenter;
     // These checks run after super(baseV, con) has already received both values.
     if (baseV == null) {
-      g_2.a("baseV");
+      Intrinsics.checkParameterIsNotNull(null, "baseV");
       throw null;
     }
 
     if (con == null) {
-      g_2.a("con");
+      Intrinsics.checkParameterIsNotNull(null, "con");
       throw null;
     }
 
@@ -42,7 +42,7 @@ public final class OverseasNewsSubscriber extends RefreshObserver {
   public void onNext(Object o) {
     BaseBean t = (BaseBean) o;
     if (t == null) {
-      g_2.a("t");
+      Intrinsics.checkParameterIsNotNull(null, "t");
       throw null;
     }
 

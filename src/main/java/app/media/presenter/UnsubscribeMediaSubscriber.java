@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.UnsubscribeMediaBean;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import app.media.view.NewsDetailView;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells NewsDetailView an unsubscribe succeeded. A result that is not an UnsubscribeMediaBean
@@ -20,7 +20,7 @@ public final class UnsubscribeMediaSubscriber extends LoadingObserver {
     @Override
     public void onNext(Object t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         UnsubscribeMediaBean bean = (UnsubscribeMediaBean) t;

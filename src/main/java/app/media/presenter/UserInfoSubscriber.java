@@ -8,7 +8,7 @@ import app.media.view.UserInfoView;
 
 import com.alderen.base.data.bean.UserInfoBean;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers a user info bean to the presenter's view. isFirst is stored in the superclass field.
@@ -20,12 +20,12 @@ public final class UserInfoSubscriber extends LoadingObserver {
     super(baseV, con);
     this.presenter = presenter;
     if (baseV == null) {
-      g_2.a("baseV");
+      Intrinsics.checkParameterIsNotNull(null, "baseV");
       throw null;
     }
 
     if (con == null) {
-      g_2.a("con");
+      Intrinsics.checkParameterIsNotNull(null, "con");
       throw null;
     }
 
@@ -37,7 +37,7 @@ public final class UserInfoSubscriber extends LoadingObserver {
     // super.onNext is not called here, so the bean goes straight to showUserInfo.
     UserInfoBean t = (UserInfoBean) o;
     if (t == null) {
-      g_2.a("t");
+      Intrinsics.checkParameterIsNotNull(null, "t");
       throw null;
     }
 

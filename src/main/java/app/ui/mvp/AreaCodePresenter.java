@@ -9,7 +9,7 @@ import app.user.mvp.view.AreaCodeView;
 import d.n.a.mvp.BasePresenter;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public final class AreaCodePresenter extends BasePresenter<AreaCodeView> {
     public final void loadAreaCodes() {
         UserRepository service = this.userService;
         if (service == null) {
-            g_2.b("userService");
+            Intrinsics.throwUninitializedPropertyAccessException("userService");
             throw null;
         } else {
             // The subscription is bound to the lifecycle provider. The anonymous observer reaches
@@ -36,7 +36,7 @@ public final class AreaCodePresenter extends BasePresenter<AreaCodeView> {
                             // fails with ClassCastException.
                             AreaCoderBean be=(AreaCoderBean) t;
                             if (be == null) {
-                                g_2.a("t");
+                                Intrinsics.checkParameterIsNotNull(null, "t");
                                 throw null;
                             } else {
                                 ((AreaCodeView)AreaCodePresenter.this.getView()).showAreaCode(be);

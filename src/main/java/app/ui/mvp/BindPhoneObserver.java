@@ -9,7 +9,7 @@ import app.user.mvp.view.BindPhoneView;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindPhoneObserver extends LoadingObserver {
 
@@ -25,7 +25,7 @@ public final class BindPhoneObserver extends LoadingObserver {
         // The cast runs before the null check, and the base onNext is not called here.
         BindPhoneBean be=(BindPhoneBean) t;
         if (be == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             ((BindPhoneView)this.presenter.getView()).showBindPhone(be);

@@ -10,7 +10,7 @@ import app.user.mvp.view.BindPhoneView;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckCodeObserver extends LoadingObserver {
 
@@ -25,7 +25,7 @@ public final class CheckCodeObserver extends LoadingObserver {
     public void onNext(Object t) {
         BaseBean t1=(BaseBean) t;
         if (t1 == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             super.onNext(t1);

@@ -9,7 +9,7 @@ import app.user.mvp.view.MyCommentView;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the list position given at creation, so the view can remove that row once the delete
@@ -33,7 +33,7 @@ public final class DeleteCommentObserver extends LoadingObserver {
         // ClassCastException.
         DeleteCommentBean be=(DeleteCommentBean) t;
         if (be == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             ((MyCommentView)this.presenter.getView()).showCommentDeleted(this.position);

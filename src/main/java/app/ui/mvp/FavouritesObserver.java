@@ -9,7 +9,7 @@ import app.user.mvp.view.CollectionView;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a favourites result to the presenter's view. isFirst is taken from the constructor's
@@ -31,7 +31,7 @@ public final class FavouritesObserver extends LoadingObserver {
         // ClassCastException.
         CollectionBane be=(CollectionBane) t;
         if (be == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             ((CollectionView)this.presenter.getView()).showCollection(be);

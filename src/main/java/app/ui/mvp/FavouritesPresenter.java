@@ -8,7 +8,7 @@ import d.n.a.mvp.BasePresenter;
 
 import java.util.HashMap;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -23,14 +23,14 @@ public final class FavouritesPresenter extends BasePresenter<CollectionView> {
      */
     public final void loadFavourites(String pageNum, boolean isRefresh) {
         if (pageNum == null) {
-            g_2.a("pageNum");
+            Intrinsics.checkParameterIsNotNull(null, "pageNum");
             throw null;
         } else {
             // Both values are sent as strings, e.g. {pageNum="2", pageSize="10"}.
             HashMap map = MapsKt.hashMapOf(new Pair("pageNum", pageNum), new Pair("pageSize", "10"));
             UserRepository service = this.userService;
             if (service == null) {
-                g_2.b("userService");
+                Intrinsics.throwUninitializedPropertyAccessException("userService");
                 throw null;
             } else {
                 // isRefresh is passed twice. The observer keeps the second copy as its first-load

@@ -9,7 +9,7 @@ import app.user.mvp.view.MediaNewsView;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.RefreshObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaNewsObserver extends RefreshObserver {
 
@@ -26,7 +26,7 @@ public final class MediaNewsObserver extends RefreshObserver {
     public void onNext(Object t) {
         MediaNewsListData t2=(MediaNewsListData) t;
         if (t2 == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             // After base handling, the view receives every non-null list, with no further check on

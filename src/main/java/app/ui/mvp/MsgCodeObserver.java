@@ -11,7 +11,7 @@ import d.e.a.a.o_2;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgCodeObserver extends LoadingObserver {
 
@@ -26,7 +26,7 @@ public final class MsgCodeObserver extends LoadingObserver {
     public void onNext(Object t) {
         BaseBean t1 = (BaseBean) t;
         if (t1 == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             // The base class handles every response before the view does. The view is updated only

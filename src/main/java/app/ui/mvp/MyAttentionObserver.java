@@ -9,7 +9,7 @@ import app.user.mvp.view.MediaNewsView;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAttentionObserver extends LoadingObserver {
 
@@ -26,7 +26,7 @@ public final class MyAttentionObserver extends LoadingObserver {
     public void onNext(Object t) {
         MyAttentionListBean be=(MyAttentionListBean) t;
         if (be == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             ((MediaNewsView)this.presenter.getView()).showMyAttentionList(be);

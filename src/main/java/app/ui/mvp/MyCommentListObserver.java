@@ -9,7 +9,7 @@ import app.user.mvp.view.MyCommentView;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.RefreshObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A refresh-aware observer for the user's comment list. Only isFirst and isLoading are passed on
@@ -30,7 +30,7 @@ public final class MyCommentListObserver extends RefreshObserver {
     public void onNext(Object t) {
         MyCommentListBean be=(MyCommentListBean) t;
         if (be == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             ((MyCommentView)this.presenter.getView()).showMyComments(be);

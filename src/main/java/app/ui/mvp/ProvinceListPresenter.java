@@ -10,7 +10,7 @@ import d.e.a.a.o_2;
 import d.n.a.mvp.BasePresenter;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public final class ProvinceListPresenter extends BasePresenter<ProvinceView> {
         // This fails fast if injection has not run yet.
         UserRepository service = this.userService;
         if (service == null) {
-            g_2.b("userService");
+            Intrinsics.throwUninitializedPropertyAccessException("userService");
             throw null;
         } else {
             // The result is bound to the presenter's lifecycle. The anonymous observer reaches the
@@ -35,7 +35,7 @@ public final class ProvinceListPresenter extends BasePresenter<ProvinceView> {
                         public void onNext(Object t) {
                             ProvinceBean be=(ProvinceBean) t;
                             if (be == null) {
-                                g_2.a("t");
+                                Intrinsics.checkParameterIsNotNull(null, "t");
                                 throw null;
                             } else {
                                 // Base handling runs before the checks, so it sees every response,

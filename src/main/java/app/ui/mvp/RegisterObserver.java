@@ -9,7 +9,7 @@ import app.user.mvp.view.RegisterView;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterObserver extends LoadingObserver {
     private final PasswordPresenter presenter;
@@ -24,7 +24,7 @@ public final class RegisterObserver extends LoadingObserver {
         // Casting a null payload yields null, so the check on t also covers be.
         RegisteredBean be=(RegisteredBean) t ;
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             ((RegisterView)this.presenter.getView()).showRegistered(be);

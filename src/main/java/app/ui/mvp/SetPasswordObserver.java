@@ -9,7 +9,7 @@ import app.user.mvp.view.RegisterView;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetPasswordObserver extends LoadingObserver {
 
@@ -25,7 +25,7 @@ public final class SetPasswordObserver extends LoadingObserver {
         // Casting a null payload yields null, so the check on t also covers be.
         SetPassWordBean be=(SetPassWordBean) t;
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             ((RegisterView)this.presenter.getView()).showPasswordSet(be);

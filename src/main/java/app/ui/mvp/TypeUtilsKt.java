@@ -1,6 +1,6 @@
 package app.ui.mvp;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
 import kotlin.jvm.internal.ClassReference;
@@ -18,7 +18,7 @@ public final class TypeUtilsKt implements e.a.b_2<MsgCodePresenter> {
      */
     public static final <T> Class<T> javaObjectType(KClass<T> $this$javaObjectType) {
         if ($this$javaObjectType == null) {
-            g_2.a("$this$javaObjectType");
+            Intrinsics.checkParameterIsNotNull(null, "$this$javaObjectType");
             throw null;
         } else {
             // Only ClassReference receivers are supported; any other KClass implementation throws

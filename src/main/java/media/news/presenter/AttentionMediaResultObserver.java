@@ -5,7 +5,7 @@ import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import media.news.view.NewsDetailPageView;
 import com.alderen.base.data.bean.AttentionMediaBean;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a follow result to the NewsDetailPresenter's view.
@@ -22,10 +22,10 @@ public final class AttentionMediaResultObserver
         super(baseView, con);
         this.presenter = presenter;
         if (baseView == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         } else if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         } else {
             this.isFirst = isFirst;
@@ -34,7 +34,7 @@ public final class AttentionMediaResultObserver
 
     public void onNext(AttentionMediaBean t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         ((NewsDetailPageView) presenter.getView()).onAttentionResult(t);

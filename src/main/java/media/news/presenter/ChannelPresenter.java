@@ -5,7 +5,7 @@ import d.n.a.mvp.BasePresenter;
 import d.n.a.net.BaseObserver;
 import media.news.view.ChannelView;
 import news.data.api.CommonApi;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public final class ChannelPresenter
     public final void loadChannels() {
         CommonApi service = channelService;
         if (service == null) {
-            g_2.b("channelService");
+            Intrinsics.throwUninitializedPropertyAccessException("channelService");
             throw null;
         }
         AppUtils.subscribeNormal(service.getChannelsEx(), new BaseObserver(getView(), getContext()) {
@@ -37,7 +37,7 @@ public final class ChannelPresenter
                 // A response that is not a List fails here with a ClassCastException.
                 List list = (List) o;
                 if (list == null) {
-                    g_2.a("t");
+                    Intrinsics.checkParameterIsNotNull(null, "t");
                     throw null;
                 }
                 // The superclass handler runs before the view receives the groups.

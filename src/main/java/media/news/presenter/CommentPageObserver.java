@@ -5,7 +5,7 @@ import d.n.a.mvp.view.BaseView;
 import d.n.a.net.RefreshObserver;
 import media.news.view.CommentView;
 import com.alderen.base.data.bean.NewsCommentListBean;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers a page of comments to the CommentPresenter's view.
@@ -22,10 +22,10 @@ public final class CommentPageObserver
         super(baseView, con);
         this.presenter = presenter;
         if (baseView == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         } else if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         } else {
             this.isFirst = isFirst;
@@ -38,7 +38,7 @@ public final class CommentPageObserver
      */
     public void onNext(NewsCommentListBean t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         ((CommentView) presenter.getView()).showCommentList(t);

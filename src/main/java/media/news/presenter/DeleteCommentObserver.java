@@ -5,7 +5,7 @@ import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import media.news.view.CommentView;
 import com.alderen.base.data.bean.DeleteCommentBean;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a deletion using the list position captured when the request started.
@@ -32,7 +32,7 @@ public final class DeleteCommentObserver extends LoadingObserver {
         if (deleteCommentBean != null) {
             ((CommentView) this.presenter.getView()).onCommentDeleted(this.position);
         } else {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import media.news.view.MediaAttentionView;
 import news.data.api.NewsDetailService;
 import com.alderen.base.data.bean.news.NewsDetails;
 import h.e.z;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import javax.inject.Inject;
 import kotlin.Pair;
@@ -37,7 +37,7 @@ public final class MediaAttentionPresenter
             HashMap args = z.a(new Pair[]{new Pair("id", newsId)});
             NewsDetailService service = newsService;
             if (service == null) {
-                g_2.b("newsService");
+                Intrinsics.throwUninitializedPropertyAccessException("newsService");
                 throw null;
             }
             AppUtils.subscribeNormal(service.getNewsDetails(args), new BaseObserver(getView(), getContext()) {
@@ -45,7 +45,7 @@ public final class MediaAttentionPresenter
                 public void onNext(Object o) {
                     NewsDetails t = (NewsDetails) o;
                     if (t == null) {
-                        g_2.a("t");
+                        Intrinsics.checkParameterIsNotNull(null, "t");
                         throw null;
                     }
                     // The superclass handler runs before the view shows the details.
@@ -55,7 +55,7 @@ public final class MediaAttentionPresenter
             }, getLifecycleProvider());
             return;
         }
-        g_2.a("newsId");
+        Intrinsics.checkParameterIsNotNull(null, "newsId");
         throw null;
     }
 }

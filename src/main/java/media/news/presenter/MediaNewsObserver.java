@@ -6,7 +6,7 @@ import d.n.a.net.RefreshObserver;
 import media.news.view.MediaNewsListView;
 import com.alderen.base.data.bean.media.MediaNewsListData;
 import d.e.a.a.o_2;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers a page of media news to the MediaNewsPresenter's view.
@@ -23,10 +23,10 @@ public final class MediaNewsObserver
         super(baseView, con);
         this.presenter = presenter;
         if (baseView == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         } else if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         } else {
             this.isFirst = isFirst;
@@ -36,7 +36,7 @@ public final class MediaNewsObserver
 
     public void onNext(MediaNewsListData t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         super.onNext(t);

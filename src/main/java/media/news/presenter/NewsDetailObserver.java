@@ -7,7 +7,7 @@ import media.news.view.NewsDetailPageView;
 import com.alderen.base.data.bean.base.BaseBean;
 import com.alderen.base.data.bean.news.NewsDetails;
 import d.e.a.a.o_2;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps a BaseBean and shows its data as NewsDetails.
@@ -26,7 +26,7 @@ public final class NewsDetailObserver
      */
     public void onNext(BaseBean t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         super.onNext(t);

@@ -11,7 +11,7 @@ import media.news.view.NewsDetailPageView;
 import news.data.api.NewsDetailApi;
 import com.alderen.base.data.bean.NewsCommentListBean;
 import h.e.z;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import javax.inject.Inject;
 import kotlin.Pair;
@@ -38,22 +38,22 @@ public final class NewsDetailPresenter
      */
     public final void loadCommentList(String id, String pageNum, boolean loadMore) {
         if (id == null) {
-            g_2.a("id");
+            Intrinsics.checkParameterIsNotNull(null, "id");
             throw null;
         } else if (pageNum != null) {
             // The page size is always "10"; only id and pageNum vary between calls.
             HashMap args = z.a(new Pair("id", id), new Pair("pageNum", pageNum), new Pair("pageSize", "10"));
             CommentRepository service = commentService;
             if (service == null) {
-                g_2.b("commentService");
+                Intrinsics.throwUninitializedPropertyAccessException("commentService");
                 throw null;
             }
             // the first page refreshes the list, later pages append to it
-            CommentListObserver observer = new CommentListObserver(loadMore, pageNum, getView(), getContext(), loadMore, g_2.a((Object) pageNum, (Object) "1"));
+            CommentListObserver observer = new CommentListObserver(loadMore, pageNum, getView(), getContext(), loadMore, Intrinsics.areEqual((Object) pageNum, (Object) "1"));
             // The subscription is bound to the presenter's lifecycle provider.
             AppUtils.subscribeNormal(service.getNewsCommentList(args), observer, getLifecycleProvider());
         } else {
-            g_2.a("pageNum");
+            Intrinsics.checkParameterIsNotNull(null, "pageNum");
             throw null;
         }
     }
@@ -69,10 +69,10 @@ public final class NewsDetailPresenter
         public CommentListObserver(boolean loadMore, String pageNum, BaseView baseView, Context con, boolean isFirst, boolean isRefresh) {
             super(baseView, con);
             if (baseView == null) {
-                g_2.a("baseV");
+                Intrinsics.checkParameterIsNotNull(null, "baseV");
                 throw null;
             } else if (con == null) {
-                g_2.a("con");
+                Intrinsics.checkParameterIsNotNull(null, "con");
                 throw null;
             } else {
                 this.isFirst = isFirst;
@@ -82,7 +82,7 @@ public final class NewsDetailPresenter
 
         public void onNext(NewsCommentListBean t) {
             if (t == null) {
-                g_2.a("t");
+                Intrinsics.checkParameterIsNotNull(null, "t");
                 throw null;
             }
             ((NewsDetailPageView) NewsDetailPresenter.this.getView()).showCommentList(t);

@@ -5,7 +5,7 @@ import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import media.news.view.NewsRecommendView;
 import com.alderen.base.data.bean.news.NewsCollectionBean;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a collect result to the NewsRecommendPresenter's view.
@@ -24,7 +24,7 @@ public final class NewsRecommendObserver
 
     public void onNext(NewsCollectionBean t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         ((NewsRecommendView) presenter.getView()).onCollectResult(t);

@@ -10,7 +10,7 @@ import com.alderen.base.data.bean.NewNewsDetail;
 import com.alderen.base.data.bean.base.BaseBean;
 import d.e.a.a.o_2;
 import h.e.z;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
 import javax.inject.Inject;
@@ -36,14 +36,14 @@ public final class NewsRecommendPresenter
      */
     public final void loadRecommendList(String areaId, String newsId) {
         if (areaId == null) {
-            g_2.a("areaId");
+            Intrinsics.checkParameterIsNotNull(null, "areaId");
             throw null;
         } else if (newsId != null) {
             // Two request entries: "areaId" mapped to areaId and "newsId" mapped to newsId.
             HashMap args = z.a(new Pair("areaId", areaId), new Pair("newsId", newsId));
             NewsDetailService service = newsService;
             if (service == null) {
-                g_2.b("newsService");
+                Intrinsics.throwUninitializedPropertyAccessException("newsService");
                 throw null;
             }
             AppUtils.subscribeNormal(service.getNewsDetailsList(args), new LoadingObserver(getView(), getContext()) {
@@ -52,14 +52,14 @@ public final class NewsRecommendPresenter
                     // The list reaches the view without any emptiness check.
                     List t = (List) o;
                     if (t == null) {
-                        g_2.a("t");
+                        Intrinsics.checkParameterIsNotNull(null, "t");
                         throw null;
                     }
                     ((NewsRecommendView) NewsRecommendPresenter.this.getView()).showRecommendList(t);
                 }
             }, getLifecycleProvider());
         } else {
-            g_2.a("newsId");
+            Intrinsics.checkParameterIsNotNull(null, "newsId");
             throw null;
         }
     }
@@ -72,7 +72,7 @@ public final class NewsRecommendPresenter
         if (newsId != null) {
             NewsDetailService service = newsService;
             if (service == null) {
-                g_2.b("newsService");
+                Intrinsics.throwUninitializedPropertyAccessException("newsService");
                 throw null;
             }
             AppUtils.subscribeNormal(service.getNewNewsDetail(newsId), new LoadingObserver(getView(), getContext()) {
@@ -80,7 +80,7 @@ public final class NewsRecommendPresenter
                 public void onNext(Object o) {
                     BaseBean t = (BaseBean) o;
                     if (t == null) {
-                        g_2.a("t");
+                        Intrinsics.checkParameterIsNotNull(null, "t");
                         throw null;
                     }
                     // The superclass handler runs before the checks below.
@@ -94,7 +94,7 @@ public final class NewsRecommendPresenter
             }, getLifecycleProvider());
             return;
         }
-        g_2.a("newsId");
+        Intrinsics.checkParameterIsNotNull(null, "newsId");
         throw null;
     }
 }

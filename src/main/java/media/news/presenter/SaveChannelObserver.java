@@ -6,7 +6,7 @@ import d.n.a.net.LoadingObserver;
 import media.news.view.ChannelView;
 import com.alderen.base.data.bean.SaveChannelBean;
 import d.e.a.a.n_2;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the result of a channel save to the ChannelPresenter's view.
@@ -23,10 +23,10 @@ public final class SaveChannelObserver
         super(baseView, con);
         this.presenter = presenter;
         if (baseView == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         } else if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         } else {
             this.isFirst = isFirst;
@@ -35,7 +35,7 @@ public final class SaveChannelObserver
 
     public void onNext(SaveChannelBean t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         // Logs the bean's string form before the view gets it.

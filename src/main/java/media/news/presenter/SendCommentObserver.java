@@ -5,7 +5,7 @@ import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import media.news.view.CommentView;
 import com.alderen.base.data.bean.SendCommentBean;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendCommentObserver
     extends LoadingObserver {
@@ -21,7 +21,7 @@ public final class SendCommentObserver
 
     public void onNext(SendCommentBean t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         ((CommentView) presenter.getView()).onCommentSent(t);

@@ -4,7 +4,7 @@ import com.alderen.base.data.bean.news.NewsCollectionBean;
 import com.alderen.base.data.http.RetrofitFactory;
 import com.alderen.info.data.api.NewsApi;
 import app.rx.o_2;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public final class NewsCollectionRepository {
         if (map != null) {
             return RetrofitFactory.Companion.getInstance().create(NewsApi.class).getNewsCollection(map);
         }
-        g_2.a("map");
+        Intrinsics.checkParameterIsNotNull(null, "map");
         throw null;
     }
 }

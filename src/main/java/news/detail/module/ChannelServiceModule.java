@@ -4,7 +4,7 @@ import news.data.api.CommonApi;
 import info.data.remote.ChannelDataImpl;
 import dagger.Module;
 import dagger.Provides;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds CommonApi to the ChannelDataImpl that Dagger supplies.
@@ -16,7 +16,7 @@ public final class ChannelServiceModule {
         if (channelDataImpl != null) {
             return channelDataImpl;
         }
-        g_2.a("service");
+        Intrinsics.checkParameterIsNotNull(null, "service");
         throw null;
     }
 }

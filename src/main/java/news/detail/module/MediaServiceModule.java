@@ -4,7 +4,7 @@ import news.data.api.NewsDetailApi;
 import info.data.remote.NewsDataImpl;
 import dagger.Module;
 import dagger.Provides;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds NewsDetailApi to the NewsDataImpl that Dagger supplies.
@@ -16,7 +16,7 @@ public final class MediaServiceModule {
         if (newsDataImpl != null) {
             return newsDataImpl;
         }
-        g_2.a("service");
+        Intrinsics.checkParameterIsNotNull(null, "service");
         throw null;
     }
 }

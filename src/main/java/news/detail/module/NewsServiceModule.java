@@ -4,7 +4,7 @@ import news.data.api.NewsDetailService;
 import info.data.remote.VideoDataImpl;
 import dagger.Module;
 import dagger.Provides;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds NewsDetailService to the VideoDataImpl that Dagger supplies.
@@ -16,7 +16,7 @@ public final class NewsServiceModule {
         if (videoDataImpl != null) {
             return videoDataImpl;
         }
-        g_2.a("service");
+        Intrinsics.checkParameterIsNotNull(null, "service");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import app.media.service.LiveDetailService;
 
 import app.rx.o_2;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public final class LiveDetailServiceImpl implements LiveDetailService {
   public o_2<BaseBean<LiveDetailBean>> getLiveDetail(int messageId, int countryId) {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {

@@ -13,7 +13,7 @@ import app.media.service.MediaService;
 
 import app.rx.o_2;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -31,13 +31,13 @@ public final class MediaServiceImpl implements MediaService {
   public o_2<LiveVideosBean> getLiveVideo(HashMap<String, String> map) {
     // A null map throws here, before any request is built.
     if (map == null) {
-      g_2.a("map");
+      Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
     }
 
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
@@ -49,13 +49,13 @@ public final class MediaServiceImpl implements MediaService {
   @Override
   public o_2<MediaDetailsBean> getMediaDetails(HashMap<String, String> map) {
     if (map == null) {
-      g_2.a("map");
+      Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
     }
 
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
@@ -68,7 +68,7 @@ public final class MediaServiceImpl implements MediaService {
   public o_2<MediaListBean> getMediaList() {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
@@ -80,13 +80,13 @@ public final class MediaServiceImpl implements MediaService {
   @Override
   public o_2<NewsListBean> getMediaNewsList(HashMap<String, String> map) {
     if (map == null) {
-      g_2.a("map");
+      Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
     }
 
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {

@@ -12,7 +12,7 @@ import app.media.service.OverseasService;
 
 import app.rx.o_2;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public final class OverseasServiceImpl implements OverseasService {
   public o_2<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int cityId, int pageSize) {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
@@ -41,7 +41,7 @@ public final class OverseasServiceImpl implements OverseasService {
   public o_2<BaseArrayBean<OverseasContinentBean>> getOverseasCity() {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {

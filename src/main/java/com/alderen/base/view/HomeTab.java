@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.resources.IdRes2;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -64,7 +64,7 @@ public final class HomeTab extends CommonPagerTitleView {
      */
     public final TextView getTextView() {
         if (tvText == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         return tvText;
@@ -83,7 +83,7 @@ public final class HomeTab extends CommonPagerTitleView {
      */
     public final void setText(String text) {
         if (text == null) {
-            Intrinsics.a("text");
+            Intrinsics.checkParameterIsNotNull(null, "text");
             throw null;
         }
 
@@ -103,7 +103,7 @@ public final class HomeTab extends CommonPagerTitleView {
         // A layout without tvTab throws here on the first deselect, and the selected state in b
         // does the same.
         if (tvText == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -118,7 +118,7 @@ public final class HomeTab extends CommonPagerTitleView {
         }
 
         if (tvText == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -139,7 +139,7 @@ public final class HomeTab extends CommonPagerTitleView {
      */
     public HomeTab(Context context, int layoutId, boolean showIcon) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
 

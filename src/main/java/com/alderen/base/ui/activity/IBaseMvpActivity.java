@@ -9,7 +9,7 @@ import d.n.a.mvp.BasePresenter;
 import app.util.ToastUtils;
 import app.loading.LoadingDialog;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -41,7 +41,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
         }
         Observable observable = Bus.c.a(RxJavaErrorOutEvent.class);
 
-        Intrinsics.a(observable, "bus.ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "bus.ofType(T::class.java)");
         // 收到错误事件时提示信息并隐藏加载框
         Disposable disposable = observable.a(new Consumer() {
             @Override
@@ -49,13 +49,13 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
                 RxJavaErrorOutEvent event = (RxJavaErrorOutEvent) o;
                 ToastUtils.INSTANCE.showToast(event.getMsg());
                 if (mLoadingDialog2 == null) {
-                    Intrinsics.b("mLoadingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
                     throw null;
                 }
                 mLoadingDialog2.dismissLoading();
             }
         });
-        Intrinsics.a(disposable, "Bus.observe<RxJavaErrorO…?.hideLoading()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "Bus.observe<RxJavaErrorO…?.hideLoading()\n        }");
         d.j.a.a.a(disposable, this);
     }
 
@@ -63,7 +63,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     @Override
     public void hideLoading2() {
         if (mLoadingDialog2 == null) {
-            Intrinsics.b("mLoadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
             throw null;
         }
         mLoadingDialog2.dismissLoading();
@@ -72,7 +72,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     @Override
     public void showLoading2() {
         if (mLoadingDialog2 == null) {
-            Intrinsics.b("mLoadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
             throw null;
         }
         mLoadingDialog2.showLoading();
@@ -86,7 +86,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
         // The injected presenter is required. If injection has not happened this throws; otherwise
         // the view is detached from the presenter.
         if (mPresenter == null) {
-            Intrinsics.b("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         mPresenter.detachView();
@@ -97,7 +97,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
      */
     public final T getMPresenter() {
         if (mPresenter == null) {
-            Intrinsics.b("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         return this.mPresenter;

@@ -9,7 +9,7 @@ import app.news.provider.NewsMultiImageProvider;
 import app.news.provider.NewsSmallImageProvider;
 import app.news.provider.NewsTitleTagProvider;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class MediaDetailsAdapter extends MultipleItemRvAdapter {
      */
     public MediaDetailsAdapter(List data) {
         if (data == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkParameterIsNotNull(null, "data");
             throw null;
         }
         super(data);

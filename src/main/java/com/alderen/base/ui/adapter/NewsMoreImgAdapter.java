@@ -12,7 +12,7 @@ import d.f.a.RequestBuilder;
 import app.resources.DrawableIds;
 import app.resources.IdRes2;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 详情页多图
@@ -28,12 +28,12 @@ public final class NewsMoreImgAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder helper, Object o) {
         String item = (String) o;
         if (helper == null) {
-            Intrinsics.a("helper");
+            Intrinsics.checkParameterIsNotNull(null, "helper");
             throw null;
         }
 
         if (item == null) {
-            Intrinsics.a("item");
+            Intrinsics.checkParameterIsNotNull(null, "item");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package com.alderen.base.ui.fragment;
 
 import d.n.a.mvp.BasePresenter;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public abstract class IBaseMvpFragment<P extends BasePresenter<?>> extends BaseF
 
     public final P getMPresenter() {
         if (mPresenter == null) {
-            Intrinsics.b("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         return mPresenter;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 去掉头部的预留空白
@@ -17,19 +17,19 @@ public final class LineDecoration extends RecyclerView.ItemDecoration {
         // Each parameter is checked before use. On null the parameter name goes to g_2.a, and
         // "throw null" then raises a NullPointerException.
         if (outRect == null) {
-            g_2.a("outRect");
+            Intrinsics.checkParameterIsNotNull(null, "outRect");
             throw null;
         }
         if (view == null) {
-            g_2.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         if (parent == null) {
-            g_2.a("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
         if (state == null) {
-            g_2.a("state");
+            Intrinsics.checkParameterIsNotNull(null, "state");
             throw null;
         }
 

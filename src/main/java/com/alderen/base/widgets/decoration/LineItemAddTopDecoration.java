@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 所有 item 顶部偏移置 0
@@ -18,19 +18,19 @@ public final class LineItemAddTopDecoration extends RecyclerView.ItemDecoration 
         // Same null checks as the other decorations: the name goes to g_2.a, then a
         // NullPointerException is thrown.
         if (outRect == null) {
-            g_2.a("outRect");
+            Intrinsics.checkParameterIsNotNull(null, "outRect");
             throw null;
         }
         if (view == null) {
-            g_2.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         if (parent == null) {
-            g_2.a("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
         if (state == null) {
-            g_2.a("state");
+            Intrinsics.checkParameterIsNotNull(null, "state");
             throw null;
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 去掉线的头部
@@ -18,19 +18,19 @@ public final class LineItemDecoration extends RecyclerView.ItemDecoration {
         // On a null parameter the name goes to g_2.a and a NullPointerException follows. The last
         // check passes "state" for pState.
         if (outRect == null) {
-            g_2.a("outRect");
+            Intrinsics.checkParameterIsNotNull(null, "outRect");
             throw null;
         }
         if (view == null) {
-            g_2.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         if (parent == null) {
-            g_2.a("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
         if (pState == null) {
-            g_2.a("state");
+            Intrinsics.checkParameterIsNotNull(null, "state");
             throw null;
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 网格之间的空移
@@ -16,19 +16,19 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State pState) {
         if (outRect == null) {
-            g_2.a("outRect");
+            Intrinsics.checkParameterIsNotNull(null, "outRect");
             throw null;
         }
         if (view == null) {
-            g_2.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         if (parent == null) {
-            g_2.a("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
         if (pState == null) {
-            g_2.a("state");
+            Intrinsics.checkParameterIsNotNull(null, "state");
             throw null;
         }
 

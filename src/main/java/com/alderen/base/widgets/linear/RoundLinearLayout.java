@@ -14,7 +14,7 @@ import app.common.base.ColorIds;
 import app.common.base.Styleables;
 import app.util.DisplayUtils;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills two half circles at height circleStartY: one bulging inward from the left edge and one
@@ -34,7 +34,7 @@ public final class RoundLinearLayout
     public RoundLinearLayout(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
         if(context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         final TypedArray typedArray =  context
@@ -60,7 +60,7 @@ public final class RoundLinearLayout
     @Override
     public void onDraw(Canvas canvas) {
         if (canvas == null) {
-            g_2.a("canvas");
+            Intrinsics.checkParameterIsNotNull(null, "canvas");
             throw null;
         }
         final Paint paint = new Paint();

@@ -78,7 +78,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       Bus.e.a(new LoginEvent());
       finish();
     } else {
-      Intrinsics.throwParameterIsNullException("t");
+      Intrinsics.checkParameterIsNotNull(null, "t");
       throw null;
     }
   }
@@ -119,7 +119,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
         @Override
         public void afterTextChanged(Editable editable) {
           if (editable == null) {
-            Intrinsics.throwParameterIsNullException("editable");
+            Intrinsics.checkParameterIsNotNull(null, "editable");
             throw null;
           }
           refreshDoneButton();
@@ -155,7 +155,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
   public void onClick(View view) {
     try {
       if (view == null) {
-        Intrinsics.throwParameterIsNullException("view");
+        Intrinsics.checkParameterIsNotNull(null, "view");
         throw null;
       } else if (!ClickThrottle2.INSTANCE.isFastClick() && AppIds.tvDone == view.getId()) {
         EditText edNickName = (EditText) findView(AppIds.edNickName);
@@ -203,7 +203,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       this.presenter = changeUserInfoPresenter;
       return;
     }
-    Intrinsics.throwParameterIsNullException("activityComponent");
+    Intrinsics.checkParameterIsNotNull(null, "activityComponent");
     throw null;
   }
 

@@ -136,7 +136,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       startActivity(putExtra);
       return;
     }
-    Intrinsics.throwParameterIsNullException("t");
+    Intrinsics.checkParameterIsNotNull(null, "t");
     throw null;
   }
 
@@ -151,7 +151,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       @Override
       public void afterTextChanged(Editable editable) {
         if (editable == null) {
-          Intrinsics.throwParameterIsNullException("editable");
+          Intrinsics.checkParameterIsNotNull(null, "editable");
           throw null;
         }
         RegisteredActivity.checkCodeLoginInfo(RegisteredActivity.this);
@@ -241,7 +241,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
           AnkoInternals.internalStartActivity(RegisteredActivity.this, UserAgreementActivity.class, new Pair[0]);
           return;
         }
-        Intrinsics.throwParameterIsNullException("widget");
+        Intrinsics.checkParameterIsNotNull(null, "widget");
         throw null;
       }
     };
@@ -252,7 +252,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
           AnkoInternals.internalStartActivity(RegisteredActivity.this, PrivacyProtocolActivity.class, new Pair[0]);
           return;
         }
-        Intrinsics.throwParameterIsNullException("widget");
+        Intrinsics.checkParameterIsNotNull(null, "widget");
         throw null;
       }
     };
@@ -299,7 +299,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
   @Override 
   public void onClick(View view) {
     if (view == null) {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkParameterIsNotNull(null, "view");
       throw null;
     } else if (!ClickThrottle2.INSTANCE.isFastClick()) {
       boolean valid = true;
@@ -337,11 +337,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
             throw null;
           }
           if (areaCode == null) {
-            Intrinsics.throwParameterIsNullException("areaCode");
+            Intrinsics.checkParameterIsNotNull(null, "areaCode");
             throw null;
           }
           if (phone == null) {
-            Intrinsics.throwParameterIsNullException("phone");
+            Intrinsics.checkParameterIsNotNull(null, "phone");
             throw null;
           }
           // smsType "REG" matches the MSGTYPE extra passed to RegCodeActivity in showBindMsgCode.
@@ -390,7 +390,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       this.presenter = sendCodePresenter;
       return;
     }
-    Intrinsics.throwParameterIsNullException("activityComponent");
+    Intrinsics.checkParameterIsNotNull(null, "activityComponent");
     throw null;
   }
 }

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores the auto-play choice when OK is pressed. Cancel only dismisses.
  */
-public final class AutoPlayListener implements d.x.a.c.b_2 {
+public final class AutoPlayListener implements com.timmy.tdialog.listener.OnViewClickListener {
     public final RadioGroup group;
     public final Context context;
-    public final h.h.a.a<h.d_2> listener;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
-    public AutoPlayListener(RadioGroup radioGroup, Context context, h.h.a.a<h.d_2> listener) {
+    public AutoPlayListener(RadioGroup radioGroup, Context context, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         this.group = radioGroup;
         this.context = context;
         this.listener = listener;
     }
 
     @Override
-    public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == ViewIds.tvCancle) {
@@ -44,7 +44,7 @@ public final class AutoPlayListener implements d.x.a.c.b_2 {
                     PreferenceHelper.instance.putString(" VIDEO_AUTO_STATUS", " PLAY_OVER_THE_AIR");
                 }
                 tDialog.dismiss();
-                this.listener.b();
+                this.listener.invoke();
             } else {
                 throw null;
             }

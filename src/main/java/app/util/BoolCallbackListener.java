@@ -7,15 +7,15 @@ import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoolCallbackListener implements d.x.a.c.b_2 {
-    public final h.h.a.l_2 callback;
+public final class BoolCallbackListener implements com.timmy.tdialog.listener.OnViewClickListener {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BoolCallbackListener(h.h.a.l_2 callback) {
+    public BoolCallbackListener(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         // Cancel only dismisses; OK reports true, Close reports false.

@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the language dialog buttons. Cancel only dismisses, and OK applies the checked locale.
  */
-public final class LanguageConfirmListener implements d.x.a.c.b_2 {
+public final class LanguageConfirmListener implements com.timmy.tdialog.listener.OnViewClickListener {
     public final RadioGroup group;
     public final Context context;
-    public final h.h.a.a<h.d_2> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public LanguageConfirmListener(RadioGroup radioGroup, Context context, h.h.a.a<h.d_2> listener) {
+    public LanguageConfirmListener(RadioGroup radioGroup, Context context, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         this.group = radioGroup;
         this.context = context;
         this.callback = listener;
     }
 
     @Override
-    public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == ViewIds.tvCancle) {
@@ -52,7 +52,7 @@ public final class LanguageConfirmListener implements d.x.a.c.b_2 {
                 // This runs after changeLocale, so the callback and the ChangeLangEvent posted
                 // next both follow the locale change. An Activity context is then finished, and
                 // any other context is left open.
-                this.callback.b();
+                this.callback.invoke();
                 LanguageDialogs dialogs2 = LanguageDialogs.instance;
                 Context context2 = this.context;
                 if (dialogs2 != null) {

@@ -24,7 +24,7 @@ public final class LanguageDialogs {
      * Shows the language choice with the current country pre-checked. context, fragmentManager and
      * listener must be non-null, and a null one ends in a thrown exception.
      */
-    public final void showLanguageDialog(Context context, FragmentManager fragmentManager, h.h.a.a<h.d_2> listener) {
+    public final void showLanguageDialog(Context context, FragmentManager fragmentManager, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         if (context == null) {
             Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
@@ -85,7 +85,7 @@ public final class LanguageDialogs {
     /**
      * Shows the live dialog from a layout id. The same three arguments must be non-null.
      */
-    public final void showLiveDialog(Context context, FragmentManager fragmentManager, h.h.a.a<h.d_2> listener) {
+    public final void showLiveDialog(Context context, FragmentManager fragmentManager, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         if (context == null) {
             Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;

@@ -7,22 +7,22 @@ import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OkCallbackListener implements d.x.a.c.b_2 {
-    public final h.h.a.a<h.d_2> callback;
+public final class OkCallbackListener implements com.timmy.tdialog.listener.OnViewClickListener {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public OkCallbackListener(h.h.a.a<h.d_2> listener) {
+    public OkCallbackListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         this.callback = listener;
     }
 
     @Override
-    public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == ViewIds.tvCancle) {
             tDialog.dismiss();
         } else if (id == ViewIds.tvOk) {
             tDialog.dismiss();
-            this.callback.b();
+            this.callback.invoke();
         }
 
     }

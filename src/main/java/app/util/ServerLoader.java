@@ -141,7 +141,7 @@ public final class ServerLoader {
 		List parts;
 
 		if (delimiter.length() != 0) {
-			int index = h.l.t.a(content, delimiter, 0, false);
+			int index = kotlin.text.StringsKt.indexOf(content, delimiter, 0, false);
 
 			if (index != -1) {
 				ArrayList found = new ArrayList(10);
@@ -153,22 +153,16 @@ public final class ServerLoader {
 				do {
 					found.add(content.subSequence(start, index).toString());
 					start = delimiter.length() + index;
-					index = h.l.t.a(content, delimiter, start, false);
+					index = kotlin.text.StringsKt.indexOf(content, delimiter, start, false);
 				}
 				while (index != -1);
 
 				found.add(content.subSequence(start, content.length()).toString());
 			} else {
-				parts = h.e.i_2.a(content.toString());
+				parts = kotlin.collections.CollectionsKt.listOf(content.toString());
 			}
 		} else {
-			h.k.a ranges = h.l.t.a(content, delimiters, 0, false, 0, 2);
-			h.k.g_2 rangeIterable = new h.k.g_2(ranges);
-			ArrayList found = new ArrayList(h.e.k_2.a(rangeIterable, 10));
-			parts = found;
-			for (h.i.d_2 range : (Iterable<h.i.d_2>) rangeIterable) {
-				found.add(h.l.t.a(content, range));
-			}
+			parts = kotlin.text.StringsKt.split(content, delimiters, false, 0);
 		}
 
 		// Pieces are copied into servers only when o_2.b accepts the list.

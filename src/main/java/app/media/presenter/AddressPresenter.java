@@ -31,7 +31,7 @@ public final class AddressPresenter extends BasePresenter<AddressChannelView> {
             throw null;
         }
         // The query holds one entry, location mapped to the given string.
-        HashMap mapOf = h.e.z.a(new Pair[]{new Pair("location", location)});
+        HashMap mapOf = kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair("location", location)});
         // Copied to a local so the null check and the request use the same reference. The field is
         // null until injection.
         CommonApi channelService = this.channelService;

@@ -32,7 +32,7 @@ public final class LiveVideoPresenter extends BasePresenter<LiveVideosView> {
         // For example, pageNum 3 sends pageNum="3" and pageSize="10".
         pairs[0] = new Pair<>("pageNum", String.valueOf(pageNum));
         pairs[1] = new Pair<>("pageSize", "10");
-        HashMap map = h.e.z.a(pairs);
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(pairs);
         d.e.a.a.n_2.a(new Object[]{"getLiveVideo====" + map});
         MediaService appService = this.appService;
         if (appService == null) {

@@ -7,7 +7,7 @@ import d.n.a.net.BaseObserver;
 import media.news.view.MediaAttentionView;
 import news.data.api.NewsDetailService;
 import com.alderen.base.data.bean.news.NewsDetails;
-import h.e.z;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public final class MediaAttentionPresenter
     public final void loadNewsDetail(String newsId) {
         if (newsId != null) {
             // The request carries exactly one entry, "id" mapped to newsId.
-            HashMap args = z.a(new Pair[]{new Pair("id", newsId)});
+            HashMap args = MapsKt.hashMapOf(new Pair[]{new Pair("id", newsId)});
             NewsDetailService service = newsService;
             if (service == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("newsService");

@@ -10,7 +10,7 @@ import d.n.a.net.RefreshObserver;
 import media.news.view.NewsDetailPageView;
 import news.data.api.NewsDetailApi;
 import com.alderen.base.data.bean.NewsCommentListBean;
-import h.e.z;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ public final class NewsDetailPresenter
             throw null;
         } else if (pageNum != null) {
             // The page size is always "10"; only id and pageNum vary between calls.
-            HashMap args = z.a(new Pair("id", id), new Pair("pageNum", pageNum), new Pair("pageSize", "10"));
+            HashMap args = MapsKt.hashMapOf(new Pair("id", id), new Pair("pageNum", pageNum), new Pair("pageSize", "10"));
             CommentRepository service = commentService;
             if (service == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("commentService");

@@ -9,7 +9,7 @@ import news.data.api.NewsDetailService;
 import com.alderen.base.data.bean.NewNewsDetail;
 import com.alderen.base.data.bean.base.BaseBean;
 import d.e.a.a.o_2;
-import h.e.z;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class NewsRecommendPresenter
             throw null;
         } else if (newsId != null) {
             // Two request entries: "areaId" mapped to areaId and "newsId" mapped to newsId.
-            HashMap args = z.a(new Pair("areaId", areaId), new Pair("newsId", newsId));
+            HashMap args = MapsKt.hashMapOf(new Pair("areaId", areaId), new Pair("newsId", newsId));
             NewsDetailService service = newsService;
             if (service == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("newsService");

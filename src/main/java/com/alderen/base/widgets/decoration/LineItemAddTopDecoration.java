@@ -15,7 +15,7 @@ public final class LineItemAddTopDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
-        // Same null checks as the other decorations: the name goes to g_2.a, then a
+        // Same null checks as the other decorations: the name goes to Intrinsics.checkParameterIsNotNull, then a
         // NullPointerException is thrown.
         if (outRect == null) {
             Intrinsics.checkParameterIsNotNull(null, "outRect");

@@ -15,7 +15,7 @@ public final class LineItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State pState) {
-        // On a null parameter the name goes to g_2.a and a NullPointerException follows. The last
+        // On a null parameter the name goes to Intrinsics.checkParameterIsNotNull and a NullPointerException follows. The last
         // check passes "state" for pState.
         if (outRect == null) {
             Intrinsics.checkParameterIsNotNull(null, "outRect");

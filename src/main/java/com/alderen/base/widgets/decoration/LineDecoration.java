@@ -14,8 +14,8 @@ public final class LineDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
-        // Each parameter is checked before use. On null the parameter name goes to Intrinsics.checkParameterIsNotNull, and
-        // "throw null" then raises a NullPointerException.
+        // Each parameter is checked before use. On null the parameter name goes to Intrinsics.checkParameterIsNotNull,
+        // which throws a NullPointerException.
         if (outRect == null) {
             Intrinsics.checkParameterIsNotNull(null, "outRect");
             throw null;

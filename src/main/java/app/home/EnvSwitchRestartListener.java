@@ -14,8 +14,8 @@ import app.popup.DimPopupWindow;
 import app.util.ServerLoader;
 
 import d.e.a.a.h_2;
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.e.a.a.u;
 import d.e.a.a.w;
 
@@ -47,7 +47,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
       // keeps the previous index, but the values are still saved and the app still restarts.
       switch (id) {
         case R.id.radioBtn_aliyun_test: {
-          n_2.a(new Object[]{"clickListener===阿里"});
+          LogUtils.d(new Object[]{"clickListener===阿里"});
 
           AppConfig.updater.setApiBaseUrl("http://api.service.example");
 
@@ -60,7 +60,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
 
 
         case R.id.radioBtn_huawei_test: {
-          n_2.a(new Object[]{"clickListener===华为"});
+          LogUtils.d(new Object[]{"clickListener===华为"});
 
           AppConfig.updater.setApiBaseUrl("http://test.api.service.example");
 
@@ -73,7 +73,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
 
 
         case R.id.radioBtn_local: {
-          n_2.a(new Object[]{"clickListener===本地"});
+          LogUtils.d(new Object[]{"clickListener===本地"});
 
           AppConfig.updater.setApiBaseUrl("http://192.168.1.5:9871");
 
@@ -87,7 +87,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
 
         // developer server preset
         case 2131231443: {
-          n_2.a(new Object[]{"clickListener===阿强"});
+          LogUtils.d(new Object[]{"clickListener===阿强"});
 
           AppConfig.updater.setApiBaseUrl(AppConfig.DEV_API_URL);
 
@@ -101,7 +101,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
 
         // Huawei server preset
         case 2131231444: {
-          n_2.a(new Object[]{"clickListener===华为"});
+          LogUtils.d(new Object[]{"clickListener===华为"});
 
           AppConfig.updater.setApiBaseUrl(AppConfig.HUAWEI_API_URL);
 
@@ -128,7 +128,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
       String content = stringBuilder.toString();
 
       // persist the chosen servers as "api@admin@index"
-      if (!o_2.a(content)) {
+      if (!ObjectUtils.isEmpty(content)) {
         // mkdir creates only the last directory level, so the parent of the server directory must
         // already exist.
         File dir = new File(instance.getServerDirPath());
@@ -140,7 +140,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
           file.createNewFile();
         }
         h_2.a(file, content, false);
-        n_2.a(new Object[]{"writeString====" + content});
+        LogUtils.d(new Object[]{"writeString====" + content});
       }
 
       // The popup is dismissed before the restart starts.

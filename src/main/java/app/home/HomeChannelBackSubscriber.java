@@ -3,7 +3,7 @@ package app.home;
 import com.alderen.base.data.bean.ChannelBackEvent;
 import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import n.i.b_2;
 
@@ -21,6 +21,6 @@ public final class HomeChannelBackSubscriber<T> implements b_2 {
     ChannelBackEvent channelBackEvent = (ChannelBackEvent) o;
     this.fragment.currentPosition = channelBackEvent.getPosition();
     this.fragment.resetChannels();
-    n_2.a(new Object[]{new StringBuilder("ChannelBackEvent2====").append(channelBackEvent.getPosition()).toString()});
+    LogUtils.d(new Object[]{new StringBuilder("ChannelBackEvent2====").append(channelBackEvent.getPosition()).toString()});
   }
 }

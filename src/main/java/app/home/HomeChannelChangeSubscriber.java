@@ -3,7 +3,7 @@ package app.home;
 import com.alderen.base.data.bean.ChannelModificationEvent;
 import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import n.i.b_2;
 
@@ -23,7 +23,7 @@ public final class HomeChannelChangeSubscriber<T> implements b_2 {
       this.fragment.restorePosition = channelModificationEvent.CURRENTITEM();
       this.fragment.restorePending = true;
       this.fragment.resetChannels();
-      n_2.a(new Object[]{"ChannelModificationEvent==================频道刷新数据"});
+      LogUtils.d(new Object[]{"ChannelModificationEvent==================频道刷新数据"});
     }
   }
 }

@@ -3,7 +3,7 @@ package app.home;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prilevel.worldhds.ui.fragment.HomeContentFragment;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class HomeLoadMoreListener implements BaseQuickAdapter.RequestLoadM
       throw null;
     }
 
-    n_2.a(new Object[]{stringBuilder.append(loading.booleanValue()).toString()});
+    LogUtils.d(new Object[]{stringBuilder.append(loading.booleanValue()).toString()});
     BaseQuickAdapter baseQuickAdapter2 = this.fragment.adapter;
     if (baseQuickAdapter2 == null) {
       Intrinsics.throwNpe();

@@ -23,8 +23,8 @@ import com.prilevel.worldhds.ui.fragment.HomeFragment$showPop$2;
 import app.helper.AppUtils;
 import app.popup.DimPopupWindow;
 
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
       if ("2".equals(showType)) {
 
-        n_2.a(new Object[]{"setOnClickListener=====NEWS"});
+        LogUtils.d(new Object[]{"setOnClickListener=====NEWS"});
 
         HomeFragment homeFragment = this.fragmentRef.fragment;
 
@@ -81,7 +81,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
         // The popup is built only when this check on the children list passes; the badge is
         // cleared and the method returns either way.
-        if (o_2.b(newsChannel.getChildren())) {
+        if (ObjectUtils.isNotEmpty(newsChannel.getChildren())) {
           View popupView = LayoutInflater.from(homeFragment.getActivity()).inflate(R.layout.pop_home_top_channel, null);
 
           // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the popup is full width and as tall as
@@ -225,7 +225,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
     // The current channel id goes to the management screen as extra "channelId". It stays null
     // when no channel list is loaded or the current entry is null.
     if ("add_channel".equals(showType)) {
-      n_2.a(new Object[]{"setOnClickListener=====ADD_CHANNEL"});
+      LogUtils.d(new Object[]{"setOnClickListener=====ADD_CHANNEL"});
       HomeFragment homeFragment = this.fragmentRef.fragment;
       List<ChannelBean> list = homeFragment.channels;
       Integer currentChannelId = null;

@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.alderen.base.common.BaseApplication
-import d.e.a.a.o_2
+import com.blankj.utilcode.util.ObjectUtils
 import d.e.a.a.p
 import d.e.a.a.u
 import java.io.File
@@ -290,8 +290,8 @@ object DeviceInfo {
             }
         }
 
-        // When o_2.b rejects the collected value, ANDROID_ID replaces it.
-        if (!o_2.b(deviceId)) {
+        // When ObjectUtils.isNotEmpty rejects the collected value, ANDROID_ID replaces it.
+        if (!ObjectUtils.isNotEmpty(deviceId)) {
             deviceId = Settings.System.getString(BaseApplication.instance().contentResolver, Settings.Secure.ANDROID_ID)
         }
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 
 import d.e.a.a.i_2;
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -79,7 +79,7 @@ public class DiskCache {
 
     public void clear() {
         if (diskLruCache != null) {
-            n_2.a("deleteCache=" + diskLruCache.a_4.getAbsolutePath() + ",write==" + diskLruCache.a_4.canWrite());
+            LogUtils.d("deleteCache=" + diskLruCache.a_4.getAbsolutePath() + ",write==" + diskLruCache.a_4.canWrite());
             i_2.d(diskLruCache.a_4);
         }
     }
@@ -144,13 +144,13 @@ public class DiskCache {
             oos.flush();
             editor.b();
         } catch (IOException e) {
-            n_2.b("DiskLruCacheUtil","error===" + e.toString());
+            LogUtils.e("DiskLruCacheUtil","error===" + e.toString());
             // On any write failure, editor.a() is called so the entry is not passed to editor.b().
             if (editor != null) {
                 try {
                     editor.a();
                 } catch (IOException e2) {
-                    n_2.b("DiskLruCacheUtil","error===" + e2.toString());
+                    LogUtils.e("DiskLruCacheUtil","error===" + e2.toString());
                 }
             }
         } finally {
@@ -167,7 +167,7 @@ public class DiskCache {
                 try {
                     out.close();
                 } catch (IOException e) {
-                    n_2.b("DiskLruCacheUtil","error===" + e.toString());
+                    LogUtils.e("DiskLruCacheUtil","error===" + e.toString());
                 }
             }
         }

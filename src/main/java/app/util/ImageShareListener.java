@@ -9,7 +9,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public final class ImageShareListener implements RequestListener<Bitmap>
 {
@@ -45,7 +45,7 @@ public final class ImageShareListener implements RequestListener<Bitmap>
         boolean isFirstResource
     )
     {
-        n_2.a(new Object[]{"sendLink glide onLoadFailed===========" + String.valueOf(e)});
+        LogUtils.d(new Object[]{"sendLink glide onLoadFailed===========" + String.valueOf(e)});
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
             LoginIconIds.wh_login_icon);
         WeChatShare.shareImage(WeChatShare.instance, bitmap, title, desc, link, type, imageUrl);
@@ -61,7 +61,7 @@ public final class ImageShareListener implements RequestListener<Bitmap>
         boolean isFirstResource
     )
     {
-        n_2.a(new Object[]{"sendLink glide onResourceReady1===========" + Thread.currentThread()});
+        LogUtils.d(new Object[]{"sendLink glide onResourceReady1===========" + Thread.currentThread()});
         return false;
     }
 }

@@ -11,7 +11,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.TController;
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
@@ -46,7 +46,7 @@ public final class LanguageDialogs {
         RadioButton radioButton = (RadioButton) inflate.findViewById(ViewIds.tvSimplifiedChinese);
         RadioButton radioButton2 = (RadioButton) inflate.findViewById(ViewIds.tvTraditionalChinese);
         RadioButton radioButton3 = (RadioButton) inflate.findViewById(ViewIds.tvEnglish);
-        n_2.a(new Object[]{"country===" + country + "====language===" + language});
+        LogUtils.d(new Object[]{"country===" + country + "====language===" + language});
         // Pre-select the button of the current country ("CN", "US", "TW" by hash code).
         if (country != null) {
             // The hash test is only a shortcut and equals confirms the match: 2155 is

@@ -11,7 +11,7 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ public class LocaleHelper {
         resources.updateConfiguration(configuration, dm);
 
         if (persist) {
-            n_2.a("LANGUAGE=" + locale.getLanguage()+ ",COUNTRY=" + locale.getCountry());
+            LogUtils.d("LANGUAGE=" + locale.getLanguage()+ ",COUNTRY=" + locale.getCountry());
 
             PreferenceHelper.instance.putString("LOCALE_LANGUAGE", locale.getLanguage());
             PreferenceHelper.instance.putString("LOCALE_COUNTRY", locale.getCountry());

@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 import com.alderen.base.common.BaseApplication;
 
 import d.e.a.a.i_2;
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.e.a.a.w;
 
 import java.io.BufferedInputStream;
@@ -120,7 +120,7 @@ public final class ServerLoader {
 				}
 			}
 
-			if (!o_2.a(decoded)) {
+			if (!ObjectUtils.isEmpty(decoded)) {
 				if (decoded == null) {
 					throw new NullPointerException();
 				}
@@ -129,10 +129,10 @@ public final class ServerLoader {
 			}
 		}
 
-		// When o_2.a accepts the content, the still-empty list is logged and returned; callers
+		// When ObjectUtils.isEmpty accepts the content, the still-empty list is logged and returned; callers
 		// never get null.
-		if (o_2.a(content)) {
-			n_2.a(new Object[] {"getServer=======" + servers});
+		if (ObjectUtils.isEmpty(content)) {
+			LogUtils.d(new Object[] {"getServer=======" + servers});
 			return servers;
 		}
 
@@ -165,8 +165,8 @@ public final class ServerLoader {
 			parts = kotlin.text.StringsKt.split(content, delimiters, false, 0);
 		}
 
-		// Pieces are copied into servers only when o_2.b accepts the list.
-		if (o_2.b(parts)) {
+		// Pieces are copied into servers only when ObjectUtils.isNotEmpty accepts the list.
+		if (ObjectUtils.isNotEmpty(parts)) {
 			if (parts == null) {
 				throw new NullPointerException();
 			}
@@ -177,7 +177,7 @@ public final class ServerLoader {
 		}
 
 		// Both return paths log the list before returning it.
-		n_2.a(new Object[] {"getServer=======" + servers});
+		LogUtils.d(new Object[] {"getServer=======" + servers});
 		return servers;
 	}
 

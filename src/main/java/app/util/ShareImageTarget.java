@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public final class ShareImageTarget extends CustomTarget<Bitmap> {
     public final String title;
@@ -38,7 +38,7 @@ public final class ShareImageTarget extends CustomTarget<Bitmap> {
 
 
         if(true == ClickThrottle.isIntervalElapsed()) {
-            n_2.a(new Object[]{"sendLink glide onResourceReady2===========" + resource});
+            LogUtils.d(new Object[]{"sendLink glide onResourceReady2===========" + resource});
             WeChatShare.shareImage(WeChatShare.instance, resource, title, desc, link, type, imageUrl);
         }
     }

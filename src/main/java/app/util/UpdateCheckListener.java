@@ -8,7 +8,7 @@ import com.allenliu.versionchecklib.v2.callback.RequestVersionListener;
 import com.google.gson.Gson;
 import com.alderen.base.common.BaseApplication;
 import com.alderen.base.data.bean.ChecVersionBean;
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public final class UpdateCheckListener implements RequestVersionListener {
     public final String currentVersion;
@@ -19,7 +19,7 @@ public final class UpdateCheckListener implements RequestVersionListener {
 
     @Override
     public UIData onRequestVersionSuccess(DownloadBuilder downloadBuilder, String result) {
-        n_2.a(5, n_2.d_4.a(), new Object[]{"2212", result});
+        LogUtils.log(5, LogUtils.getConfig().getGlobalTag(), new Object[]{"2212", result});
         UIData uiData = UIData.create();
         ChecVersionBean checkvsBean = new Gson().fromJson(result, ChecVersionBean.class);
         if (checkvsBean.getData() == null) {
@@ -30,7 +30,7 @@ public final class UpdateCheckListener implements RequestVersionListener {
             &&
             checkvsBean.getCode() == 0
         ) {
-            n_2.a(new Object[]{"checkVersion=====需要升级====" + checkvsBean.getData()});
+            LogUtils.d(new Object[]{"checkVersion=====需要升级====" + checkvsBean.getData()});
             //需要升级
             uiData.setContent(checkvsBean.getData().getVersionSpecification());
             uiData.setTitle(checkvsBean.getData().getVersionNumber());
@@ -72,7 +72,7 @@ public final class UpdateCheckListener implements RequestVersionListener {
                 }
             }
         } else {
-            n_2.a(new Object[]{"checkVersion=====不需要升级"});
+            LogUtils.d(new Object[]{"checkVersion=====不需要升级"});
             if (UpdateChecker.downloadBuilder != null) {
                 UpdateChecker.downloadBuilder.setSilentDownload(true);
             }

@@ -22,7 +22,7 @@ import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebListenerManager;
 import com.just.agentweb.WebViewClient;
 import d.e.a.a.e_2;
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.lang.reflect.Field;
 
@@ -66,7 +66,7 @@ public class WebViewManager
                 field.setAccessible(true);
                 field.set(agentBuilder, new AgentWebSettingsImpl(activity));
             }catch (Exception e){
-                n_2.b("setupWebViewWithActivity===" + e.toString());
+                LogUtils.e("setupWebViewWithActivity===" + e.toString());
 
             }
             agentWeb = agentBuilder.setAgentWebParent(webContainer, -1, new LinearLayout.LayoutParams(width, height))
@@ -112,7 +112,7 @@ public class WebViewManager
                     super.onReceivedError(view, request, error);
                     if (Build.VERSION.SDK_INT >= 23) {
                         //6.0才有该方法
-                        n_2.b(new Object[]{"WebViewManager",
+                        LogUtils.e(new Object[]{"WebViewManager",
                             "onReceivedError====" + error.getDescription().toString()});
                     }
                 }
@@ -209,7 +209,7 @@ public class WebViewManager
                 public void onReceivedTitle(WebView view, String title)
                 {
                     super.onReceivedTitle(view, title);
-                    n_2.a(new Object[]{"WebViewManager", "onReceivedTitle:" + title + "  view:" + view.getUrl()});
+                    LogUtils.d(new Object[]{"WebViewManager", "onReceivedTitle:" + title + "  view:" + view.getUrl()});
                     if (listener instanceof ProgressListener)
                     {
                         ((ProgressListener) listener).onTitleReceived(title, view.getUrl());

@@ -3,7 +3,7 @@ package app.concern.listener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rendaro.user.ui.fragment.ConcernFragment;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class ConcernLoadMore implements BaseQuickAdapter.RequestLoadMoreLi
         StringBuilder sb = new StringBuilder();
         sb.append("currPage====");
         sb.append(fragment.pageNum);
-        n_2.a(new Object[]{sb.toString()});
+        LogUtils.d(new Object[]{sb.toString()});
         BaseQuickAdapter baseQuickAdapter = fragment.mediaAdapter;
         if (baseQuickAdapter == null) {
             Intrinsics.throwNpe();

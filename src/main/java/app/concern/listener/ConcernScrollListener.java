@@ -6,7 +6,7 @@ import com.alderen.base.view.BaseScrollView;
 import com.alderen.base.view.CustomLinearManager;
 import com.rendaro.user.ui.fragment.ConcernFragment;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public final class ConcernScrollListener implements BaseScrollView.ScrollListener {
     public final ConcernFragment fragment;
@@ -19,7 +19,7 @@ public final class ConcernScrollListener implements BaseScrollView.ScrollListene
 
     @Override public void onScrolled(int x, int y, int oldx, int oldy) {
         // 记录是否已滑过头部
-        n_2.a(new Object[]{"setScrollListener scroll===scrollY=" + y + ",rlMediaDetail=" + fragment.headTop});
+        LogUtils.d(new Object[]{"setScrollListener scroll===scrollY=" + y + ",rlMediaDetail=" + fragment.headTop});
         // The comparison is strict, so at exactly headTop the header still counts as not passed.
         fragment.hasScrolled = y > fragment.headTop;
     }

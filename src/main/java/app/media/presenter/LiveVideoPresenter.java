@@ -33,7 +33,7 @@ public final class LiveVideoPresenter extends BasePresenter<LiveVideosView> {
         pairs[0] = new Pair<>("pageNum", String.valueOf(pageNum));
         pairs[1] = new Pair<>("pageSize", "10");
         HashMap map = kotlin.collections.MapsKt.hashMapOf(pairs);
-        d.e.a.a.n_2.a(new Object[]{"getLiveVideo====" + map});
+        com.blankj.utilcode.util.LogUtils.d(new Object[]{"getLiveVideo====" + map});
         MediaService appService = this.appService;
         if (appService == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appService");

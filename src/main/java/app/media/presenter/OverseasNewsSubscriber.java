@@ -9,7 +9,7 @@ import app.media.view.OverseasCityView;
 import com.alderen.base.data.bean.base.BaseBean;
 import com.alderen.base.data.bean.media.MediaNewsListData;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class OverseasNewsSubscriber extends RefreshObserver {
     super.onNext(t);
     // The list check runs before isSuccess, so it can trigger showEmpty even for an unsuccessful
     // response.
-    if (o_2.a(((MediaNewsListData) t.getData()).getList())) {
+    if (ObjectUtils.isEmpty(((MediaNewsListData) t.getData()).getList())) {
       ((OverseasCityView) this.overseasPresenter.getView()).showEmpty();
     } else if (t.isSuccess()) {
       ((OverseasCityView) this.overseasPresenter.getView()).showOverseasCityNews((MediaNewsListData) t.getData());

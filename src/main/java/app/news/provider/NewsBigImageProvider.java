@@ -10,7 +10,7 @@ import app.resources.DrawableIds;
 import app.resources.IdRes2;
 import app.resources.LayoutIds;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Binds viewType 1 items into item_content_type_4 with title, source and one large image.
@@ -39,8 +39,8 @@ public final class NewsBigImageProvider extends BaseItemProvider {
 		baseViewHolder.setText(
 				IdRes2.tvFrom,
 				item.getNewspaperOfficeName());
-		// Only the first banner URL is loaded, and only when o_2.b accepts the list.
-		if (o_2.b(item.getBannerUrl())) {
+		// Only the first banner URL is loaded, and only when ObjectUtils.isNotEmpty accepts the list.
+		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
 			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)
 					.a((String) item.getBannerUrl().get(0)).b(
 							DrawableIds.wh_news_big_img_default))

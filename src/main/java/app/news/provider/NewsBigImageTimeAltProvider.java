@@ -11,7 +11,7 @@ import app.resources.IdRes2;
 import app.resources.LayoutIds;
 import app.util.TimeFormatter;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Same layout and binding as NewsBigImageTimeProvider; only the viewType, 7, differs, so both
@@ -43,8 +43,8 @@ public final class NewsBigImageTimeAltProvider extends BaseItemProvider {
 		// empty.
 		baseViewHolder.setText(
 				IdRes2.timeLong, TimeFormatter.instance.formatDuration(item.getTimeLong()));
-		// Loads only the first banner URL, and only when o_2.b accepts the list.
-		if (o_2.b(item.getBannerUrl())) {
+		// Loads only the first banner URL, and only when ObjectUtils.isNotEmpty accepts the list.
+		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
 			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)
 					.a((String) item.getBannerUrl().get(0)).b(
 							DrawableIds.wh_news_big_img_default))

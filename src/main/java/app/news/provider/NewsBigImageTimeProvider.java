@@ -11,7 +11,7 @@ import app.resources.IdRes2;
 import app.resources.LayoutIds;
 import app.util.TimeFormatter;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Binds viewType 4 items: title, source, a duration label and one large image.
@@ -41,8 +41,8 @@ public final class NewsBigImageTimeProvider extends BaseItemProvider {
 		// timeLong is read as whole seconds, so "125" shows "02:05"; unparsable text leaves the
 		// label empty.
 		baseViewHolder.setText(IdRes2.timeLong, TimeFormatter.instance.formatDuration(item.getTimeLong()));
-		// Only the first banner URL is loaded, and only when o_2.b accepts the list.
-		if (o_2.b(item.getBannerUrl())) {
+		// Only the first banner URL is loaded, and only when ObjectUtils.isNotEmpty accepts the list.
+		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
 			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)
 					.a((String) item.getBannerUrl().get(0)).b(
 							DrawableIds.wh_news_big_img_default))

@@ -11,7 +11,7 @@ import com.alderen.base.ui.adapter.NewsMoreImgAdapter;
 import app.resources.IdRes2;
 import app.resources.LayoutIds;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class NewsMultiImageProvider extends BaseItemProvider {
 		baseViewHolder.setText(
 				IdRes2.tvFrom,
 				item.getNewspaperOfficeName());
-		if (o_2.b(item.getBannerUrl())) {
+		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
 			List images = new ArrayList();
 
 			// At most the first three images are shown

@@ -9,7 +9,7 @@ import app.resources.DrawableIds;
 import app.resources.IdRes2;
 import app.resources.LayoutIds;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Binds news items of viewType 2 into item_content_type_1 with title, source and one rounded
@@ -39,8 +39,8 @@ public final class NewsSmallImageProvider extends BaseItemProvider {
 		baseViewHolder.setText(
 				IdRes2.tvFrom,
 				item.getNewspaperOfficeName());
-		// Only the first banner URL is loaded, and only when o_2.b accepts the list.
-		if (o_2.b(item.getBannerUrl())) {
+		// Only the first banner URL is loaded, and only when ObjectUtils.isNotEmpty accepts the list.
+		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
 			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)
 					.a((String) item.getBannerUrl().get(0)).b(
 							DrawableIds.wh_news_small_img_default))

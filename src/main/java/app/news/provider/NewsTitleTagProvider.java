@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.news.NewsDetailsBean;
 import app.resources.IdRes2;
 import app.resources.LayoutIds;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Text-only item for viewType 3: title, source and the top tag.
@@ -31,9 +31,9 @@ public final class NewsTitleTagProvider extends BaseItemProvider {
 		hp.setText(
 				IdRes2.tvFrom,
 				datum.getNewspaperOfficeName());
-		// When o_2.b rejects the tag type, tvTop is left untouched; otherwise its state follows
+		// When ObjectUtils.isNotEmpty rejects the tag type, tvTop is left untouched; otherwise its state follows
 		// whether the type equals "1".
-		if (o_2.b(datum.getTitleTagType())) {
+		if (ObjectUtils.isNotEmpty(datum.getTitleTagType())) {
 			hp.setGone(IdRes2.tvTop,
 					"1".equals(datum.getTitleTagType()));
 		}

@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.request.MsgCodeBean;
 
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Hands the login message-code response to LoginPresenter's view.
@@ -21,13 +21,13 @@ public final class LoginMsgCodeSubscriber extends LoadingObserver<BaseBean<MsgCo
     }
 
     /**
-     * super.onNext runs before the view is touched. showLoginMsgCode is called only when o_2.b
+     * super.onNext runs before the view is touched. showLoginMsgCode is called only when ObjectUtils.isNotEmpty
      * accepts the data; otherwise nothing is shown.
      */
     @Override
     public void onNext(BaseBean<MsgCodeBean> baseBean) {
         super.onNext(baseBean);
-        if (o_2.b(baseBean.getData())) {
+        if (ObjectUtils.isNotEmpty(baseBean.getData())) {
             this.loginPresenter.getView().showLoginMsgCode(baseBean.getData());
         }
     }

@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.request.LoginBean;
 
 import app.user.mvp.view.LoginView;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
@@ -32,7 +32,7 @@ public final class LoginObserver extends LoadingObserver {
             // The base class handles every response first. The view gets login data only when the
             // check below passes.
             super.onNext(bean);
-            if (o_2.b(bean.getData())) {
+            if (ObjectUtils.isNotEmpty(bean.getData())) {
                 ((LoginView)this.presenter.getView())
                         .showLogin((LoginBean) bean.getData());
             }

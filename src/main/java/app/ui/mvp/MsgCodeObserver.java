@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.request.MsgCodeBean;
 
 import app.user.mvp.view.MsgCodeView;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
@@ -32,7 +32,7 @@ public final class MsgCodeObserver extends LoadingObserver {
             // The base class handles every response before the view does. The view is updated only
             // when the check below passes.
             super.onNext(t1);
-            if (o_2.b(t1.getData())) {
+            if (ObjectUtils.isNotEmpty(t1.getData())) {
                 ((MsgCodeView)this.presenter.getView())
                         .showMsgCode((MsgCodeBean) t1.getData());
             }

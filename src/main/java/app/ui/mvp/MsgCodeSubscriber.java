@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.request.MsgCodeBean;
 
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * Same flow as LoginMsgCodeSubscriber, but it reports to MsgCodePresenter2's reset-password view.
@@ -21,12 +21,12 @@ public final class MsgCodeSubscriber extends LoadingObserver<BaseBean<MsgCodeBea
     }
 
     /**
-     * super.onNext runs first. showResetMsgCode is called only when o_2.b accepts the data.
+     * super.onNext runs first. showResetMsgCode is called only when ObjectUtils.isNotEmpty accepts the data.
      */
     @Override
     public void onNext(BaseBean<MsgCodeBean> baseBean) {
         super.onNext(baseBean);
-        if (o_2.b(baseBean.getData())) {
+        if (ObjectUtils.isNotEmpty(baseBean.getData())) {
             this.msgCodePresenter.getView().showResetMsgCode(baseBean.getData());
         }
     }

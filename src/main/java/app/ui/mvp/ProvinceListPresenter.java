@@ -6,7 +6,7 @@ import app.data.repository.UserRepository;
 import app.helper.AppUtils;
 import app.user.mvp.view.ProvinceView;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.n.a.mvp.BasePresenter;
 import d.n.a.net.LoadingObserver;
 
@@ -41,7 +41,7 @@ public final class ProvinceListPresenter extends BasePresenter<ProvinceView> {
                                 // Base handling runs before the checks, so it sees every response,
                                 // including ones the view never receives.
                                 super.onNext(be);
-                                if (o_2.b(be) && o_2.b(be.getData())) {
+                                if (ObjectUtils.isNotEmpty(be) && ObjectUtils.isNotEmpty(be.getData())) {
                                     ((ProvinceView)ProvinceListPresenter.this.getView()).showProvince(be);
                                 }
 

@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.request.LoginBean;
 
 import app.user.mvp.view.LoginView;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
@@ -32,7 +32,7 @@ public final class QuickLoginObserver extends LoadingObserver {
             // The base class handles every response first. The view gets the result only when the
             // check below passes.
             super.onNext(be);
-            if (o_2.b(be.getData())) {
+            if (ObjectUtils.isNotEmpty(be.getData())) {
                 ((LoginView)this.presenter.getView())
                         .showLoginResult((LoginBean) be.getData());
             }

@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.request.MsgCodeBean;
 
 import app.user.mvp.view.BindPhoneView;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
@@ -32,7 +32,7 @@ public final class RegisterCodeObserver extends LoadingObserver {
             super.onNext(t1);
             // Both the success flag and the data check must pass before the cast. The base onNext
             // has already run.
-            if (t1.isSuccess() && o_2.b(t1.getData())) {
+            if (t1.isSuccess() && ObjectUtils.isNotEmpty(t1.getData())) {
                 ((BindPhoneView)this.presenter.getView()).showBindMsgCode((MsgCodeBean)t1.getData());
             }
         }

@@ -13,7 +13,7 @@ import com.alderen.base.view.VerificationCodeInput;
 import com.rendaro.user.ui.activity.RegCodeActivity;
 import com.rendaro.user.ui.view.VerificationCodeInputEx;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 
@@ -46,7 +46,7 @@ public abstract class RegCodeCountDown extends CountDownTimer {
         ((VerificationCodeInputEx) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(AppIds.viCode)).clear();
         // 执行网络操作 发送验证码
         RegCodeActivity activity = ((RegCodeActivity.CodeCountDown) this).activity;
-        n_2.a(new Object[]{"sendCode VerificationCodeReq areaCode=" + activity.areaCode + ",mPhone=" + activity.mPhone
+        LogUtils.d(new Object[]{"sendCode VerificationCodeReq areaCode=" + activity.areaCode + ",mPhone=" + activity.mPhone
                 + ",MSGTYPE=" + activity.msgType});
         BindPhonePresenter presenter = activity.getPresenter();
         String areaCode = activity.areaCode;

@@ -5,7 +5,7 @@ import d.n.a.mvp.view.BaseView;
 import d.n.a.net.RefreshObserver;
 import media.news.view.MediaNewsListView;
 import com.alderen.base.data.bean.media.MediaNewsListData;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,8 +40,8 @@ public final class MediaNewsObserver
             throw null;
         }
         super.onNext(t);
-        // The view is updated only when o_2.a returns false for both the bean and its list.
-        if (!o_2.a((Object) t) && !o_2.a((Object) t.getList())) {
+        // The view is updated only when ObjectUtils.isEmpty returns false for both the bean and its list.
+        if (!ObjectUtils.isEmpty((Object) t) && !ObjectUtils.isEmpty((Object) t.getList())) {
             ((MediaNewsListView) presenter.getView()).showMediaNewsList(t);
         }
     }

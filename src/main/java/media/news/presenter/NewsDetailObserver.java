@@ -6,7 +6,7 @@ import d.n.a.net.BaseObserver;
 import media.news.view.NewsDetailPageView;
 import com.alderen.base.data.bean.base.BaseBean;
 import com.alderen.base.data.bean.news.NewsDetails;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,9 +30,9 @@ public final class NewsDetailObserver
             throw null;
         }
         super.onNext(t);
-        // The view is updated only when o_2.b returns true for the wrapper and for its data. Data
+        // The view is updated only when ObjectUtils.isNotEmpty returns true for the wrapper and for its data. Data
         // of another type fails the NewsDetails cast.
-        if (o_2.b((Object) t) && o_2.b((Object) t.getData())) {
+        if (ObjectUtils.isNotEmpty((Object) t) && ObjectUtils.isNotEmpty((Object) t.getData())) {
             ((NewsDetailPageView) presenter.getView()).showNewsDetails((NewsDetails) t.getData());
         }
     }

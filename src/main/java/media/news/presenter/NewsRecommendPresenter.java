@@ -8,7 +8,7 @@ import media.news.view.NewsRecommendView;
 import news.data.api.NewsDetailService;
 import com.alderen.base.data.bean.NewNewsDetail;
 import com.alderen.base.data.bean.base.BaseBean;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
@@ -85,9 +85,9 @@ public final class NewsRecommendPresenter
                     }
                     // The superclass handler runs before the checks below.
                     super.onNext(t);
-                    // The view is updated only when o_2.b returns true for the wrapper and for its
+                    // The view is updated only when ObjectUtils.isNotEmpty returns true for the wrapper and for its
                     // data. Data of another type then fails the NewNewsDetail cast.
-                    if (o_2.b((Object) t) && o_2.b((Object) t.getData())) {
+                    if (ObjectUtils.isNotEmpty((Object) t) && ObjectUtils.isNotEmpty((Object) t.getData())) {
                         ((NewsRecommendView) NewsRecommendPresenter.this.getView()).showNewsDetail((NewNewsDetail) t.getData());
                     }
                 }

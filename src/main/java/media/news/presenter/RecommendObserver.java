@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.base.BaseArrayBean;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import media.news.view.NewsDetailPageView;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * 二级界面的推荐滚动列表
@@ -29,9 +29,9 @@ public final class RecommendObserver extends LoadingObserver {
     public void onNext(Object value) {
         BaseArrayBean bean = (BaseArrayBean) value;
 
-        // Shown only when the response succeeded and o_2.b accepts its data; otherwise the view is
+        // Shown only when the response succeeded and ObjectUtils.isNotEmpty accepts its data; otherwise the view is
         // left unchanged.
-        if (bean.isSuccess() && o_2.b(bean.getData())) {
+        if (bean.isSuccess() && ObjectUtils.isNotEmpty(bean.getData())) {
             ((NewsDetailPageView) presenter.getView()).showRecommendList(bean.getData());
         }
 

@@ -5,7 +5,7 @@ import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import media.news.view.ChannelView;
 import com.alderen.base.data.bean.SaveChannelBean;
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class SaveChannelObserver
             throw null;
         }
         // Logs the bean's string form before the view gets it.
-        n_2.a((Object) ("TAG======SaveChannelBean===onNext=" + t));
+        LogUtils.d((Object) ("TAG======SaveChannelBean===onNext=" + t));
         ((ChannelView) presenter.getView()).showSaveChannel(t);
     }
 

@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.media.MediaNewsListData;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.RefreshObserver;
 import media.news.view.MediaNewsView;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * 搜索新闻
@@ -31,8 +31,8 @@ public final class SearchNewsObserver extends RefreshObserver {
         // a rejected list.
         super.onNext(data);
 
-        // The view is updated only when neither the data nor its list fails o_2.a.
-        if (!o_2.a(data) && !o_2.a(data.getList())) {
+        // The view is updated only when neither the data nor its list fails ObjectUtils.isEmpty.
+        if (!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.getList())) {
             ((MediaNewsView) presenter.getView()).showMediaNewsList(data);
         }
     }

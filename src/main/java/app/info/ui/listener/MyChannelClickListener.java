@@ -10,7 +10,7 @@ import com.alderen.info.ui.adapter.MyChannelAdapter;
 
 import app.info.event.ChannelChangeEvent;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 处理我的频道点击事件
@@ -59,7 +59,7 @@ public final class MyChannelClickListener implements View.OnClickListener {
                 //删除自己位置上的item
                 myChannelAdapter.remove(holder.getLayoutPosition());
 
-                n_2.a(new Object[]{"TAG===isEdit=true"});
+                LogUtils.d(new Object[]{"TAG===isEdit=true"});
             }
         } else {
             //返回去

@@ -5,7 +5,7 @@ import com.alderen.base.data.bean.request.MsgCodeBean;
 import d.n.a.mvp.view.PageView;
 
 /**
- * MsgCodeSubscriber calls showResetMsgCode only after o_2.b accepts the data.
+ * MsgCodeSubscriber calls showResetMsgCode only after ObjectUtils.isNotEmpty accepts the data.
  */
 public interface ResetPasswordView extends PageView {
     void showResetMsgCode(MsgCodeBean msgCodeBean);

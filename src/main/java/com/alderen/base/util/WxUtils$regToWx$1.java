@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import app.util.WeChatShare;
 
 /**
@@ -22,6 +22,6 @@ public final class WxUtils$regToWx$1 extends BroadcastReceiver {
         // If WeChatShare.api is still null, nothing is registered and the logged text ends in null
         // instead of the registerApp result.
         Object[] args = new Object[]{"WxUtils onReceive===注册===" + (api != null ? api.registerApp("YOUR_WECHAT_APP_ID") : null)};
-        n_2.a(args);
+        LogUtils.d(args);
     }
 }

@@ -6,8 +6,8 @@ import com.alderen.base.data.bean.base.BaseArrayBean;
 import com.alderen.base.data.bean.base.BaseBean;
 import com.alderen.base.rx.BaseException;
 
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import app.base.core.R;
 import d.n.a.mvp.view.BaseView;
@@ -31,7 +31,7 @@ public class BaseObserver<T> implements Observer<T> {
    @Override
    public void onError(Throwable e) {
       if (e != null) {
-         n_2.b("onError====" + e);
+         LogUtils.e("onError====" + e);
          if (e instanceof BaseException) {
             // A 401 while a token is stored means the session has expired
             boolean hasToken = PreferenceHelper.instance.getString("token").length() > 0;
@@ -97,7 +97,7 @@ public class BaseObserver<T> implements Observer<T> {
 
    @Override
    public void onNext(T t) {
-      // A failed BaseBean shows its own message. Otherwise the empty layout is chosen when o_2.a
+      // A failed BaseBean shows its own message. Otherwise the empty layout is chosen when ObjectUtils.isEmpty
       // is true for the bean or its data.
       if (t instanceof BaseBean) {
          BaseBean bean = (BaseBean) t;
@@ -105,7 +105,7 @@ public class BaseObserver<T> implements Observer<T> {
             this.view.showError(bean.getMsg());
             return;
          }
-         if (o_2.a(t) || o_2.a(bean.getData())) {
+         if (ObjectUtils.isEmpty(t) || ObjectUtils.isEmpty(bean.getData())) {
             this.view.showEmptyLayout();
             return;
          }
@@ -118,7 +118,7 @@ public class BaseObserver<T> implements Observer<T> {
             this.view.showError(bean.getMsg());
             return;
          }
-         if (o_2.a(t) || o_2.a(bean.getData())) {
+         if (ObjectUtils.isEmpty(t) || ObjectUtils.isEmpty(bean.getData())) {
             this.view.showEmptyLayout();
             return;
          }

@@ -6,8 +6,8 @@ import com.alderen.base.data.bean.base.BaseArrayBean;
 import com.alderen.base.data.bean.base.BaseBean;
 import com.alderen.base.rx.BaseException;
 
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import app.base.core.R;
 import d.n.a.mvp.view.BaseView;
@@ -32,7 +32,7 @@ public class LoadingObserver<T> implements Observer<T> {
    @Override
    public void onError(Throwable e) {
       if (e != null) {
-         n_2.b("onError====" + e);
+         LogUtils.e("onError====" + e);
          // Hidden first, so the indicator is cleared on every error path.
          this.view.hideLoading();
          if (e instanceof BaseException) {
@@ -113,7 +113,7 @@ public class LoadingObserver<T> implements Observer<T> {
             this.view.showError(bean.getMsg());
             return;
          }
-         if (o_2.a(t) || o_2.a(bean.getData())) {
+         if (ObjectUtils.isEmpty(t) || ObjectUtils.isEmpty(bean.getData())) {
             this.view.showEmptyLayout();
             return;
          }
@@ -125,7 +125,7 @@ public class LoadingObserver<T> implements Observer<T> {
             this.view.showError(bean.getMsg());
             return;
          }
-         if (o_2.a(t) || o_2.a(bean.getData())) {
+         if (ObjectUtils.isEmpty(t) || ObjectUtils.isEmpty(bean.getData())) {
             this.view.showEmptyLayout();
             return;
          }

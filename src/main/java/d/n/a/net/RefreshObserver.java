@@ -6,8 +6,8 @@ import com.alderen.base.data.bean.base.BaseArrayBean;
 import com.alderen.base.data.bean.base.BaseBean;
 import com.alderen.base.rx.BaseException;
 
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import app.base.core.R;
 import d.n.a.mvp.view.BaseView;
@@ -49,7 +49,7 @@ public class RefreshObserver<T> implements Observer<T> {
    @Override
    public void onError(Throwable e) {
       if (e != null) {
-         n_2.b("onError====" + e + ",isFirst===" + this.isFirst + ",isRefresh===" + this.isRefresh);
+         LogUtils.e("onError====" + e + ",isFirst===" + this.isFirst + ",isRefresh===" + this.isRefresh);
          boolean hasToken;
          // First load: a BaseException shows its own message and may signal token expiry on 401.
          if (this.isFirst) {
@@ -107,7 +107,7 @@ public class RefreshObserver<T> implements Observer<T> {
             Intrinsics.checkExpressionValueIsNotNull(message, "context.getString(R.string.net_unable)");
             baseView.showError(message);
          } else if (this.isFirst) {
-            n_2.a(new Object[]{"swithToLoadingLayout===="});
+            LogUtils.d(new Object[]{"swithToLoadingLayout===="});
             // Later loads skip this, so the current layout stays visible while they run.
             this.view.showLoadingLayout();
          }
@@ -124,11 +124,11 @@ public class RefreshObserver<T> implements Observer<T> {
 
    @Override
    public void onNext(T t) {
-      // Unlike BaseObserver, isSuccess is not checked. Only o_2.a on the data chooses empty over
+      // Unlike BaseObserver, isSuccess is not checked. Only ObjectUtils.isEmpty on the data chooses empty over
       // content.
-      if (t instanceof BaseBean && o_2.a(((BaseBean) t).getData())) {
+      if (t instanceof BaseBean && ObjectUtils.isEmpty(((BaseBean) t).getData())) {
          this.view.showEmptyLayout();
-      } else if (t instanceof BaseArrayBean && o_2.a(((BaseArrayBean) t).getData())) {
+      } else if (t instanceof BaseArrayBean && ObjectUtils.isEmpty(((BaseArrayBean) t).getData())) {
          this.view.showEmptyLayout();
       } else {
          this.view.showContentLayout();

@@ -10,7 +10,7 @@ import com.eightbitlab.rxbus.Bus
 import com.alderen.base.common.BaseApplication
 import com.alderen.base.event.TokenOutEvent
 import com.trello.rxlifecycle2.components.support.RxFragment
-import d.e.a.a.n_2
+import com.blankj.utilcode.util.LogUtils
 import app.base.core.R
 import app.base.core.di.component.ActivityComponent
 import app.base.core.di.component.DaggerActivityComponent
@@ -175,7 +175,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
             return
         }
         if (!isDataLoaded) {
-            n_2.a("tryLoadData====" + javaClass.name + ",isViewCreated=" + isViewCreated + ",isVisibleToUser=" + isVisibleToUser + ",isDataLoaded=" + isDataLoaded)
+            LogUtils.d("tryLoadData====" + javaClass.name + ",isViewCreated=" + isViewCreated + ",isVisibleToUser=" + isVisibleToUser + ",isDataLoaded=" + isDataLoaded)
             // The flag is set before lazyLoad, so a nested tryLoadData call during lazyLoad
             // returns without loading again.
             isDataLoaded = true

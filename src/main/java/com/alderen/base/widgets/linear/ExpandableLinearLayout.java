@@ -15,7 +15,7 @@ import app.resources.LayoutIds;
 import app.common.base.Styleables;
 import app.common.base.ViewIds;
 import app.util.DisplayUtils;
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Shows only the first defaultItemCount children, plus a bottom toggle view when there are more.
@@ -96,7 +96,7 @@ public class ExpandableLinearLayout extends LinearLayout implements View.OnClick
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int count = getChildCount();
-        n_2.c(TAG, "childCount: " + count);
+        LogUtils.dTag(TAG, "childCount: " + count);
         // Runs at most once. With defaultItemCount 2 and three children, the bottom view is added
         // and the third child is hidden. This must run before super.onMeasure so the added view
         // and the hidden items count in this pass.

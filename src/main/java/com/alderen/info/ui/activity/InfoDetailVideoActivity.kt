@@ -44,8 +44,8 @@ import com.tencent.liteav.play.SuperPlayerView
 
 import d.e.a.a.f_2
 import d.e.a.a.g_2
-import d.e.a.a.n_2
-import d.e.a.a.o_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import d.e.a.a.s
 
 import kotlinx.android.synthetic.main.activity_info_detail_video.*
@@ -206,11 +206,11 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The extra is required: `!!` throws if NEWS_ID is missing. When o_2.a(newsId) is true,
+        // The extra is required: `!!` throws if NEWS_ID is missing. When ObjectUtils.isEmpty(newsId) is true,
         // setup stops here, so no data is requested, no header is built, and the header fields
         // stay null.
         newsId = intent.getStringExtra("NEWS_ID")!!
-        if (o_2.a(newsId)) return
+        if (ObjectUtils.isEmpty(newsId)) return
 
         // Detail and related loads start before the header views below are looked up. This is why
         // showNewsDetail null-checks the header text views.
@@ -360,13 +360,13 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        n_2.a("onActivityResult requestCode====$requestCode,resultCode====$resultCode,data===$data")
+        LogUtils.d("onActivityResult requestCode====$requestCode,resultCode====$resultCode,data===$data")
         // Only an OK result with data updates the follow state. A missing "follow" extra counts as
         // not followed.
         if (requestCode == 10 && resultCode == RESULT_OK && data != null) {
             val follow = data.getBooleanExtra("follow", false)
             updateConcernState(follow)
-            n_2.a("onActivityResult follow====$follow")
+            LogUtils.d("onActivityResult follow====$follow")
         }
     }
 

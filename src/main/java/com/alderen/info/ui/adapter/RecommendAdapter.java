@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alderen.base.data.bean.news.NewsDetails;
 import com.alderen.info.R;
 
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.f.a.c_2;
 
 /**
@@ -26,12 +26,12 @@ public final class RecommendAdapter extends BaseQuickAdapter<NewsDetails, BaseVi
         helper.setText(R.id.tvNewsTitle, item.getTitle());
 
         helper.setText(R.id.tvMediaName, item.getNewspaperOfficeName());
-        // Only the first banner URL is shown. When o_2.a is true for the list, an empty string is
+        // Only the first banner URL is shown. When ObjectUtils.isEmpty is true for the list, an empty string is
         // passed to the loader instead of reading index 0.
-        String imageUrl = o_2.a(item.getBannerUrl())?"": item.getBannerUrl().get(0);
+        String imageUrl = ObjectUtils.isEmpty(item.getBannerUrl())?"": item.getBannerUrl().get(0);
         ImageView view=helper.getView(R.id.ivImage);
         c_2.d(mContext).a(imageUrl).b(R.drawable.wh_news_small_img_default).a(R.drawable.wh_news_small_img_default).a(view);
-        n_2.a("item.showLine==="+item.getShowLine());
+        LogUtils.d("item.showLine==="+item.getShowLine());
         // BaseViewHolder.setVisible switches between VISIBLE and INVISIBLE, so the row keeps its
         // height whether or not the divider shows.
         helper.setVisible(R.id.lines,item.getShowLine());

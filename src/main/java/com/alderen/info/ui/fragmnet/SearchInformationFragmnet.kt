@@ -16,8 +16,8 @@ import com.alderen.info.ui.activity.SearchContentActivity
 import com.alderen.info.ui.adapter.HomeMulItemAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import d.e.a.a.n_2
-import d.e.a.a.o_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import media.news.view.MediaNewsView
 import media.news.presenter.SearchNewsPresenter
 import app.loadmore.QuickLoadMoreView
@@ -81,7 +81,7 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
     }
 
     override fun initView(view: View, bundle: Bundle?) {
-        n_2.a("SearchInformationFragmnet===initView")
+        LogUtils.d("SearchInformationFragmnet===initView")
         rootView = informationRefreshLayout
         adapter = HomeMulItemAdapter(
             newsList
@@ -119,10 +119,10 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
 
     fun loadData(isLoading: Boolean) {
         val keyword = (activity as SearchContentActivity?)?.keyword
-        if (o_2.a(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             return
         }
-        n_2.a("getGoodList=====")
+        LogUtils.d("getGoodList=====")
         // The page number is sent as a string, e.g. "2" after the first page has arrived.
         presenter.searchNews(keyword!!, page.toString(), isLoading)
     }
@@ -140,7 +140,7 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
 
     override fun showMediaNewsList(t: MediaNewsListData) {
         informationRefreshLayout.a()
-        n_2.a("getSearchNewsList====" + t.list)
+        LogUtils.d("getSearchNewsList====" + t.list)
         var array = t.list
         var totalCount = t.totalCount
         // No results clears the list and shows the empty view. page is not advanced, so the next
@@ -154,11 +154,11 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
         // load-more.
         page += 1
         if (refreshing) {
-            n_2.a("getSearchNewsList==new data")
+            LogUtils.d("getSearchNewsList==new data")
             adapter?.setNewData(array)
             rlSearch.smoothScrollToPosition(0)
         } else {
-            n_2.a("getSearchNewsList==add data")
+            LogUtils.d("getSearchNewsList==add data")
             adapter?.addData(array)
         }
         val size = adapter?.data?.size ?: 0

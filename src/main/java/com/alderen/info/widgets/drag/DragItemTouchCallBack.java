@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alderen.base.data.bean.channel.ChannelBean;
 import com.alderen.info.ui.adapter.MyChannelAdapter;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import app.info.util.OnItemMoveListener;
 
 public class DragItemTouchCallBack extends ItemTouchHelper.Callback{
@@ -55,7 +55,7 @@ public class DragItemTouchCallBack extends ItemTouchHelper.Callback{
         if (recyclerView.getAdapter() instanceof MyChannelAdapter){
 
             ChannelBean mBean = ((MyChannelAdapter) recyclerView.getAdapter()).getItem(from);
-            n_2.a("mBean==="+mBean.toString());
+            LogUtils.d("mBean==="+mBean.toString());
             if (mBean.getGroupId() ==1){
                 return false;
             } else {

@@ -28,7 +28,7 @@ import com.tencent.liteav.play.SuperPlayerModel
 import com.tencent.liteav.play.SuperPlayerView
 import com.rendaro.user.ui.activity.LoginActivity
 import d.e.a.a.f_2
-import d.e.a.a.n_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.android.synthetic.main.activity_live_child.*
 import org.jetbrains.anko.startActivity
 import d.n.a.di.component.AppComponent
@@ -200,7 +200,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
             )
         }
 
-        n_2.a("newsId=====$newsId" + ",areaId=====$cityId")
+        LogUtils.d("newsId=====$newsId" + ",areaId=====$cityId")
 
         // The NEWS_ID extra must be present and numeric. Otherwise this line throws before any
         // request is sent.
@@ -270,7 +270,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
         mSuperPlayerView.setPlayCallback(object : SuperPlayerView.PlayCallback {
             // When the live stream ends, a dialog is shown, and its callback closes this screen.
             override fun onLiveOver() {
-                n_2.a("setPlayCallback=====live over")
+                LogUtils.d("setPlayCallback=====live over")
                 LanguageDialogs.instance.showLiveDialog(applicationContext, supportFragmentManager) {
                     finish()
                 }

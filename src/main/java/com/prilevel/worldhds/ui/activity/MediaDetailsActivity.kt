@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-import d.e.a.a.n_2
+import com.blankj.utilcode.util.LogUtils
 import d.n.a.di.component.AppComponent
 import app.loadmore.QuickLoadMoreView
 import app.util.ClickThrottle
@@ -148,7 +148,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
     }
 
     override fun showMediaDetails(bean: MediaDetailsBean) {
-        n_2.a("getNewspaperOfficeDetailResult===${bean.data}")
+        LogUtils.d("getNewspaperOfficeDetailResult===${bean.data}")
         followStatus = bean.data.isFavourite
         if (!TextUtils.isEmpty(bean.data.headPic))
             Glide.with(this).load(bean.data.headPic)
@@ -200,14 +200,14 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
         // The follow state changes only after the server confirms. RefreshFollowEvent lets other
         // screens reload their follow lists.
         followStatus = "True"
-        n_2.a("attentionMediaResult==$followStatus")
+        LogUtils.d("attentionMediaResult==$followStatus")
         updateFollowState()
         Bus.send(RefreshFollowEvent())
     }
 
     override fun showUnsubscribe(bean: UnsubscribeMediaBean) {
         followStatus = "False"
-        n_2.a("unsubscribeMediaResult==$followStatus")
+        LogUtils.d("unsubscribeMediaResult==$followStatus")
 
         updateFollowState()
         Bus.send(RefreshFollowEvent())

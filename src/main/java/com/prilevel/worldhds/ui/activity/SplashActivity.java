@@ -23,8 +23,8 @@ import app.media.service.MediaService;
 import app.media.service.remote.MediaServiceImpl;
 
 import d.e.a.a.e_2;
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.e.a.a.r;
 
 import app.di.d_2;
@@ -72,7 +72,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
     @Override
     public void initView(Bundle savedInstanceState) {
         setStatusBarColorCompat(R.color.white, true);
-        n_2.a(new Object[]{"initView======" + "mounted".equals(Environment.getExternalStorageState())});
+        LogUtils.d(new Object[]{"initView======" + "mounted".equals(Environment.getExternalStorageState())});
         List baseUrl;
         if (e_2.a()) {
             ServerLoader loader = ServerLoader.instance;
@@ -80,9 +80,9 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
             // The list is read positionally: entry 0 is the API base URL and entry 1 the admin
             // base URL.
             baseUrl = loader.loadServerList();
-            n_2.a(new Object[]{"baseUrl===" + baseUrl});
+            LogUtils.d(new Object[]{"baseUrl===" + baseUrl});
 
-            if (o_2.b(baseUrl)) {
+            if (ObjectUtils.isNotEmpty(baseUrl)) {
                 AppConfig.updater.setApiBaseUrl((String) ((ArrayList) baseUrl).get(0));
                 AppConfig.updater.setAdminBaseUrl((String) ((ArrayList) baseUrl).get(1));
                 // This runs after the updater calls, so the global domain picks up the apiBaseUrl
@@ -95,7 +95,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
 
         // Holds the base URL stored by onDestroy on the previous run.
         String savedIp = r.a().a.getString("BASE_IP", "");
-        n_2.a(new Object[]{"BASE_IP=" + savedIp + ",BASE_URL=" + AppConfig.apiBaseUrl});
+        LogUtils.d(new Object[]{"BASE_IP=" + savedIp + ",BASE_URL=" + AppConfig.apiBaseUrl});
 
         // 服务器地址变化后重新获取组件
         if (!TextUtils.equals(savedIp, AppConfig.apiBaseUrl)) {

@@ -14,7 +14,7 @@ import com.alderen.base.ui.activity.BaseActivity
 import com.alderen.base.widgets.SgWebView
 import com.prilevel.worldhds.R
 
-import d.e.a.a.n_2
+import com.blankj.utilcode.util.LogUtils
 import modules.base.core.utils.StatusBarUtil
 import app.live.attention.WebProgressChromeClient
 
@@ -72,7 +72,7 @@ class WebPageActivity : BaseActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         val ADVERTISING_URL = intent?.getStringExtra("ADVERTISING_URL") ?: ""
-        n_2.a("地址=",ADVERTISING_URL)
+        LogUtils.d("地址=",ADVERTISING_URL)
         findViewById<SgWebView>(R.id.flWeb).loadUrl(ADVERTISING_URL)
     }
 

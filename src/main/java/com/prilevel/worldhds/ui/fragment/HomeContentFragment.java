@@ -49,8 +49,8 @@ import news.detail.module.ChannelServiceModule;
 import news.collection.repository.NewsCollectionProvider;
 import info.data.remote.ChannelDataImpl;
 
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import app.di.Preconditions;
 
@@ -168,7 +168,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
             // The key matches the one written in setNewsData for page 1; for example, channel "5"
             // reads "cache_news5".
             MediaNewsListData cachedData = (MediaNewsListData) BaseApplication.Companion.getCacheManager().get("cache_news" + channelId);
-            if (o_2.b(cachedData)) {
+            if (ObjectUtils.isNotEmpty(cachedData)) {
                 errorTipEnabled = false;
                 RelativeLayout bannerLayout = (RelativeLayout) banner;
                 if (bannerLayout != null) {
@@ -187,7 +187,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
             loadNewsList(channelId, true);
         }
 
-        n_2.a(new Object[]{"loadData init==============" + this});
+        LogUtils.d(new Object[]{"loadData init==============" + this});
     }
 
     /**
@@ -195,13 +195,13 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
      * also told whether this is the first page.
      */
     public final void loadNewsList(String channelId, boolean isRefresh) {
-        n_2.a(new Object[]{"getDatas=====getNewsListData"});
+        LogUtils.d(new Object[]{"getDatas=====getNewsListData"});
         ChannelPresenter channelPresenter = getPresenter();
         String currentAreaId = areaId;
         // Only read here; pageNum advances in showMediaNewsList.
         int currentPage = pageNum;
         HashMap body = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("channelId", channelId), kotlin.TuplesKt.to("areaId", currentAreaId), kotlin.TuplesKt.to("pageNum", String.valueOf(currentPage)), kotlin.TuplesKt.to("pageSize", "10"));
-        n_2.a(new Object[]{"getNewsListData===" + body});
+        LogUtils.d(new Object[]{"getNewsListData===" + body});
         CommonApi channelService = channelPresenter.channelService;
         f.a.o_2 newList = channelService.getNewList(body);
         MediaNewsListSubscriber subscriber = new MediaNewsListSubscriber(channelPresenter, isRefresh, currentPage, channelPresenter.getView(), channelPresenter.getContext(), isRefresh, currentPage == 1);
@@ -209,7 +209,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
     }
 
     public final void setNewsData(MediaNewsListData t) {
-        if (!o_2.a(t) && !o_2.a(t.getList())) {
+        if (!ObjectUtils.isEmpty(t) && !ObjectUtils.isEmpty(t.getList())) {
             List<NewsDetailsBean> data = t.getList();
             totalCount = t.getTotalCount();
             if (t.getCurrPage() == 1) {
@@ -225,7 +225,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
                 // Banners from the last banner response are shown right away; showBanners
                 // overwrites this cache when the new request answers.
                 List cachedBanners = (List) BaseApplication.Companion.getCacheManager().get("cache_news_banner");
-                if (o_2.b(cachedBanners)) {
+                if (ObjectUtils.isNotEmpty(cachedBanners)) {
                     if (cachedBanners == null) {
                         throw new NullPointerException();
                     }
@@ -281,7 +281,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
             bannerLayout.setVisibility(View.GONE);
         }
 
-        if (o_2.a(bannerList)) {
+        if (ObjectUtils.isEmpty(bannerList)) {
             return;
         }
 
@@ -335,7 +335,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
 
     @Override
     public void showBanners(List<BannerBean> t) {
-        n_2.a(new Object[]{"loadData getBannerResult===" + t});
+        LogUtils.d(new Object[]{"loadData getBannerResult===" + t});
         BaseApplication.Companion.getCacheManager().put("cache_news_banner", t);
         setBannerData(t);
     }

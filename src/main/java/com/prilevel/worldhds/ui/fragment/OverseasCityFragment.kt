@@ -21,8 +21,8 @@ import app.di.component.MediaComponentImpl
 import app.media.presenter.OverseasCityPresenter
 import app.media.view.OverseasCityView
 import d.e.a.a.a
-import d.e.a.a.n_2
-import d.e.a.a.o_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import kotlinx.android.synthetic.main.fragment_overseas_city.*
 import java.io.Serializable
 
@@ -34,7 +34,7 @@ class OverseasCityFragment : IBaseMvpFragment<OverseasCityPresenter>(), Overseas
     private val sections = mutableListOf<CountrySectionBean>()
 
     override fun showOverseasCities(list: ArrayList<OverseasContinentBean>) {
-        if (o_2.b(list)) {
+        if (ObjectUtils.isNotEmpty(list)) {
             // The list is cached under the same key that lazyLoad reads back, so the next open can
             // draw it before the network answers.
             BaseApplication.cacheManager.put("cache_overseas_city", list)
@@ -65,7 +65,7 @@ class OverseasCityFragment : IBaseMvpFragment<OverseasCityPresenter>(), Overseas
 
         val cache = BaseApplication.cacheManager.get("cache_overseas_city") as ArrayList<OverseasContinentBean>?
 
-        if (o_2.b(cache)) {
+        if (ObjectUtils.isNotEmpty(cache)) {
             // The cached list is drawn first. The loadOverseasCity call below still runs, and its
             // result replaces the cached list through showOverseasCities.
             isDataLoaded = false
@@ -106,7 +106,7 @@ class OverseasCityFragment : IBaseMvpFragment<OverseasCityPresenter>(), Overseas
         for (country in continentBean.overseasCity) {
             // Each country adds a header row with its name, followed by one row per city.
             sections.add(CountrySectionBean(true, country.name))
-            if (o_2.a(country.overseasCity))
+            if (ObjectUtils.isEmpty(country.overseasCity))
                 break
             country.overseasCity.forEach { city ->
                 sections.add(CountrySectionBean(city))
@@ -119,7 +119,7 @@ class OverseasCityFragment : IBaseMvpFragment<OverseasCityPresenter>(), Overseas
      * 展示大洲列表
      */
     fun showContinents(list: ArrayList<OverseasContinentBean>) {
-        if (o_2.a(list)) {
+        if (ObjectUtils.isEmpty(list)) {
             return
         }
         // The first continent starts selected. The flag lives on the bean, so it travels with the
@@ -149,7 +149,7 @@ class OverseasCityFragment : IBaseMvpFragment<OverseasCityPresenter>(), Overseas
                 }
                 1 -> {
                     val entity = adapter.data[position] as CountrySectionBean
-                    n_2.a("mCountryAdapter===$entity")
+                    LogUtils.d("mCountryAdapter===$entity")
                     // Header rows hold only a country name and open nothing.
                     if (!entity.isHeader) {
                         //如果点击某个国家，跳转相关城市列表界面

@@ -42,7 +42,7 @@ import app.media.presenter.UserInfoPresenter;
 import app.media.presenter.UserInfoSubscriber;
 import app.media.view.UserInfoView;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.di.Preconditions;
 
@@ -93,8 +93,8 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
                 preferenceHelper2.putString("user_mobile", "" + data.getMobile());
                 preferenceHelper2.putString("user_qqOpenId", "" + data.getQqOpenId());
                 preferenceHelper2.putString("user_wxOpenId", "" + data.getWxOpenId());
-                // Logs the new header URL through n_2.a before the views are updated.
-                n_2.a(new Object[]{new StringBuilder("refreshUserInfo===").append(t.getData().getHeadUrl()).toString()});
+                // Logs the new header URL through LogUtils.d before the views are updated.
+                LogUtils.d(new Object[]{new StringBuilder("refreshUserInfo===").append(t.getData().getHeadUrl()).toString()});
                 TextView tvUserName = (TextView) UserFragment.this.findCachedView(R.id.tvUserName);
                 // The nickname arrives URL-encoded. For example, "Ann%20Lee" or "Ann+Lee" both
                 // show as "Ann Lee", and a malformed "%" escape throws IllegalArgumentException.

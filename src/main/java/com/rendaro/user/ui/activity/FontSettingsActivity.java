@@ -10,7 +10,7 @@ import com.alderen.base.widgets.HeaderBar;
 import com.ljx.view.FontResizeView;
 import com.rendaro.user.R;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import d.e.a.a.r;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public final class FontSettingsActivity extends BaseActivity implements FontResi
     public void a(float size) {
         fontSize = size;
         ((TextView) findCachedViewById(R.id.tvYangshi)).setTextSize(size);
-        n_2.a(new Object[]{"onFontChange==" + size});
+        LogUtils.d(new Object[]{"onFontChange==" + size});
         // Maps the chosen text size to the web page font percentage
         if (size == 13f) {
             r.a().a("web_font_size", 80);

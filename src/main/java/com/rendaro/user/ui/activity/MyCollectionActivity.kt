@@ -13,7 +13,7 @@ import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.rendaro.user.ui.adapter.MyCollectionAdapter
-import d.e.a.a.o_2
+import com.blankj.utilcode.util.ObjectUtils
 import d.n.a.callback.DeleteCollectionCallback
 import d.n.a.callback.RefreshCallback
 import app.base.core.di.component.AppComponent
@@ -78,9 +78,9 @@ class MyCollectionActivity : IBaseMvpActivity<FavouritesPresenter>(),
         override fun onItemClick(adapter:BaseQuickAdapter<Any, BaseViewHolder>, view: View, position:Int) {
             if (ClickThrottle.isIntervalElapsed()) {
                 val collectionBean = adapter.getItem(position) as CollectionBane.DataBean.ListBean
-                // The first banner URL is passed only when the o_2.b check on the list passes,
+                // The first banner URL is passed only when the ObjectUtils.isNotEmpty check on the list passes,
                 // otherwise an empty string is sent.
-                val bannerUrl = if (o_2.b(collectionBean.bannerUrl)) {
+                val bannerUrl = if (ObjectUtils.isNotEmpty(collectionBean.bannerUrl)) {
                     collectionBean.bannerUrl[0]
                 } else {
                     ""

@@ -28,8 +28,8 @@ import com.alderen.base.data.bean.request.VerificationCodeReq
 import com.alderen.base.event.ChangePhoneEvent
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.alderen.base.view.VerificationCodeInput
-import d.e.a.a.n_2
-import d.e.a.a.o_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import kotlinx.android.synthetic.main.activity_reg_code.*
 
 /**
@@ -117,7 +117,7 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
 
         viCode.setOnCompleteListener(object : VerificationCodeInput.OnCompleteListener {
             override fun onComplete(content: String) {
-                n_2.a("setOnCompleteListener======$content")
+                LogUtils.d("setOnCompleteListener======$content")
                 smsCode=content
                 // With "BIND" the code goes straight to bindMobile, and success arrives in
                 // showBindPhone. Any other type is only checked, and the result comes to
@@ -129,7 +129,7 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
                             .execute(BindPhoneObserver(presenter, presenter.mView, presenter.context), presenter.lifecycleProvider)
                 }else{
                     val verificationCodeReq=VerificationCodeReq(areaCode,phone,smsCode,msgType,smsCodeKey)
-                    n_2.a("VerificationCodeReq="+verificationCodeReq)
+                    LogUtils.d("VerificationCodeReq="+verificationCodeReq)
                     val presenter = mPresenter
                     presenter.codeMsgService.checkCode(verificationCodeReq)
                             .execute(CheckCodeObserver(presenter, presenter.mView, presenter.context), presenter.lifecycleProvider)
@@ -145,7 +145,7 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
                     if (clipboardManager!!.primaryClipDescription!!.hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
                         val item = clipboardManager!!.primaryClip!!.getItemAt(0)
                         if (item.text != "") {
-                            n_2.a("TAG copyPasteCode=" + item.text)
+                            LogUtils.d("TAG copyPasteCode=" + item.text)
                             viCode.setTextContent(item.text.toString())
                         }
                     }
@@ -180,11 +180,11 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
             // Never reset, so a second result for this screen cannot store the token again or open
             // another password screen.
             checkPending=false
-            n_2.a("checkCodeResult==============")
+            LogUtils.d("checkCodeResult==============")
             countDownTimer?.cancel()
 
-            if (o_2.b(codeCheck)) {
-                if (o_2.b(codeCheck!!.token)) {
+            if (ObjectUtils.isNotEmpty(codeCheck)) {
+                if (ObjectUtils.isNotEmpty(codeCheck!!.token)) {
                     PreferenceStore.putString("token", codeCheck.token)
                 }
             }

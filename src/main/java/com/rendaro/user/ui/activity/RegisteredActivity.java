@@ -45,7 +45,7 @@ import app.ui.mvp.SendCodePresenter;
 import app.user.mvp.view.SmsCodeView;
 import app.data.repository.CodeMsgRepository;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.di.Preconditions;
 
@@ -82,7 +82,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     EditText etUserPhone = (EditText) activity.findView(AppIds.etUserPhone);
     Intrinsics.checkExpressionValueIsNotNull(etUserPhone, "etUserPhone");
     objects[0] = builder.append(etUserPhone.getText().length()).toString();
-    n_2.a(objects);
+    LogUtils.d(objects);
     EditText etUserPhone2 = (EditText) activity.findView(AppIds.etUserPhone);
     Intrinsics.checkExpressionValueIsNotNull(etUserPhone2, "etUserPhone");
     // At least 11 characters are required: 10 or fewer keep the button grey, unclickable and

@@ -40,8 +40,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.rendaro.user.ui.activity.MoreAttentionActivity
 import com.rendaro.user.ui.activity.MyAttentionActivity
 import com.rendaro.user.ui.adapter.ConcernHeadAdapter
-import d.e.a.a.n
-import d.e.a.a.o
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import d.e.a.a.s
 import d.u.a.b.h.i
 import d.u.a.b.l.d
@@ -75,7 +75,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
     }
 
     override fun showMyAttention(t: MyAttentionListBean) {
-        if (o.b(t) && o.b(t.data)) {
+        if (ObjectUtils.isNotEmpty(t) && ObjectUtils.isNotEmpty(t.data)) {
             // The cache write is conditional, but the follow panel is updated regardless.
             BaseApplication.cacheManager.put("cache_follow_media", t)
         }
@@ -91,7 +91,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
         (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).a()
         // Only page 1 is cached, so the next lazyLoad replays the first page from cache before
         // fresh data arrives.
-        if (o.b(data) && o.b(data.list) && data.currPage == 1) {
+        if (ObjectUtils.isNotEmpty(data) && ObjectUtils.isNotEmpty(data.list) && data.currPage == 1) {
             BaseApplication.cacheManager.put("cache_follow_news", data)
         }
         showNews(data)
@@ -112,7 +112,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
             // Cached followed media is shown first. Page 1 of 10 is then requested, and its result
             // returns through showMyAttention.
             val cacheData = BaseApplication.cacheManager.get("cache_follow_media") as MyAttentionListBean?
-            if (o.b(cacheData)) {
+            if (ObjectUtils.isNotEmpty(cacheData)) {
                 showFollowMedia(cacheData!!)
             }
             //加载关注信息
@@ -130,8 +130,8 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
             }
         }
         //相关新闻
-        if (o.a(data) || o.a(data.list)) {
-            n.a("showFollowNews=====清空")
+        if (ObjectUtils.isEmpty(data) || ObjectUtils.isEmpty(data.list)) {
+            LogUtils.d("showFollowNews=====清空")
             mediaAdapter?.setNewData(null)
             mediaAdapter?.setEmptyView(emptyView)
 
@@ -155,7 +155,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
                     (it as RecyclerView).smoothScrollToPosition(0)
                 }
             } else {
-                n.a("showFollowNews===$list")
+                LogUtils.d("showFollowNews===$list")
                 mediaAdapter?.addData(list)
                 mediaAdapter?.loadMoreComplete()
             }
@@ -241,7 +241,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
         // Cached page 1 is drawn immediately with the error tip turned off, and a fresh refresh
         // request still follows.
         val cacheData = BaseApplication.cacheManager.get("cache_follow_news") as MediaNewsListData?
-        if (o.b(cacheData)) {
+        if (ObjectUtils.isNotEmpty(cacheData)) {
             errorTipEnabled = false
             showNews(cacheData!!)
         }
@@ -276,7 +276,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
     }
 
     override fun initData() {
-        n.a("attachPresenter follow")
+        LogUtils.d("attachPresenter follow")
         presenter.attachView(this)
     }
 
@@ -304,7 +304,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
     fun showFollowMedia(data: MyAttentionListBean) {
         // This returns early and shows the unfollow panel when the bean or its data fails the
         // check.
-        if (o.a(data) || o.a(data.data)) {
+        if (ObjectUtils.isEmpty(data) || ObjectUtils.isEmpty(data.data)) {
             getCachedView(R.id.mediaFollow)?.let {
                 (it as LinearLayout).visibility = View.GONE
             }
@@ -317,7 +317,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
         data?.let {
             val attentionListData = it.data
             var resultMediaList = attentionListData.list
-            if (o.a(attentionListData.list)) {
+            if (ObjectUtils.isEmpty(attentionListData.list)) {
                 // When no media is followed, the no-data view replaces the empty view and header
                 // views are removed.
                 mediaAdapter?.setEmptyView(noDataView)
@@ -371,7 +371,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        n.a("onDestroyView follow")
+        LogUtils.d("onDestroyView follow")
         // Clearing the cache keeps a recreated view hierarchy from being served views of the
         // destroyed one.
         releaseResources()

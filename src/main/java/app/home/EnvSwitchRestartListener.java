@@ -13,11 +13,11 @@ import d.n.a.config.AppConfig;
 import app.popup.DimPopupWindow;
 import app.util.ServerLoader;
 
-import d.e.a.a.h_2;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import d.e.a.a.u;
-import d.e.a.a.w;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -139,7 +139,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
         if (!file.exists()) {
           file.createNewFile();
         }
-        h_2.a(file, content, false);
+        FileIOUtils.writeFileFromString(file, content, false);
         LogUtils.d(new Object[]{"writeString====" + content});
       }
 
@@ -147,17 +147,17 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
       popup.dismiss();
 
       // relaunch the app so the new servers take effect
-      String packageName = u.a().getPackageName();
+      String packageName = Utils.getApp().getPackageName();
       if (packageName == null) {
         throw new NullPointerException("Argument 'pkg' of type String (#0 out of 1, zero-based) is marked by @android.support.annotation.NonNull but got null for it");
       }
 
       String activityName;
-      if (!w.a(packageName)) {
+      if (!StringUtils.isSpace(packageName)) {
         Intent queryIntent = new Intent(Intent.ACTION_MAIN, null);
         queryIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         queryIntent.setPackage(packageName);
-        List<ResolveInfo> list = u.a().getPackageManager().queryIntentActivities(queryIntent, 0);
+        List<ResolveInfo> list = Utils.getApp().getPackageManager().queryIntentActivities(queryIntent, 0);
         if (list != null && list.size() != 0) {
           activityName = list.get(0).activityInfo.name;
         } else {
@@ -167,7 +167,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
         activityName = "";
       }
 
-      if (!w.a(activityName)) {
+      if (!StringUtils.isSpace(activityName)) {
         Intent launchIntent = new Intent(Intent.ACTION_MAIN);
         launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         launchIntent.setClassName(packageName, activityName);
@@ -185,7 +185,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
       // stack.
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-      u.a().startActivity(intent);
+      Utils.getApp().startActivity(intent);
 
       // Killing the process right after starting the launcher discards all in-memory state built
       // from the old URLs.

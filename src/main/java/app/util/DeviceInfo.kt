@@ -11,8 +11,8 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.alderen.base.common.BaseApplication
 import com.blankj.utilcode.util.ObjectUtils
-import d.e.a.a.p
-import d.e.a.a.u
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -225,7 +225,7 @@ object DeviceInfo {
         // From Android Q on, the telephony branch is skipped and the value comes from the
         // ANDROID_ID fallback below.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
-            val context = u.a()
+            val context = Utils.getApp()
             val tManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -233,7 +233,7 @@ object DeviceInfo {
                 val imei1 = tManager.getImei(0)
                 // Slots 0 and 1 are the two SIM slots.
                 val imei2 = tManager.getImei(1)
-                deviceId = p.a(imei1, imei2)
+                deviceId = PathUtils.join(imei1, imei2)
 
             } else {
                 // lower Android versions: try the system property first
@@ -270,7 +270,7 @@ object DeviceInfo {
                         tmSerial = ""
                     }
 
-                    deviceId = p.a(tmDevice, tmSerial)
+                    deviceId = PathUtils.join(tmDevice, tmSerial)
 
                 } else {
                     // ril.gsm.imei holds the IMEIs separated by commas
@@ -284,7 +284,7 @@ object DeviceInfo {
                         // two IMEIs, combine them
                         val imei0 = imeis[0]
                         val imei1 = imeis[1]
-                        deviceId = p.a(imei0, imei1)
+                        deviceId = PathUtils.join(imei0, imei1)
                     }
                 }
             }

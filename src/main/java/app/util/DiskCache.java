@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 
-import d.e.a.a.i_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
@@ -25,12 +25,12 @@ import java.security.NoSuchAlgorithmException;
 public class DiskCache {
 
     /**
-     * put and get both use slot 0; the 0 in snapShot.a[0] in get must stay in step with this
+     * put and get both use slot 0; the 0 in snapShot.getInputStream(0) in get must stay in step with this
      * constant.
      */
     private final static int DISK_CACHE_INDEX = 0;
 
-    public d.m.a.a diskLruCache;
+    public com.jakewharton.disklrucache.DiskLruCache diskLruCache;
 
     public DiskCache(Context context, String diskCacheDirectoryName) {
         try {
@@ -51,7 +51,7 @@ public class DiskCache {
             File file = getDiskCacheDir(context, diskCacheDirectoryName);
             // 10*1024*1024 = 10,485,760 bytes. If this throws IOException, diskLruCache stays
             // null; put and clear then do nothing, and get returns null.
-            diskLruCache = d.m.a.a.a(file, versionCode, 1, 10*1024*1024);
+            diskLruCache = com.jakewharton.disklrucache.DiskLruCache.open(file, versionCode, 1, 10*1024*1024);
         } catch (IOException e) {
         }
     }
@@ -79,8 +79,8 @@ public class DiskCache {
 
     public void clear() {
         if (diskLruCache != null) {
-            LogUtils.d("deleteCache=" + diskLruCache.a_4.getAbsolutePath() + ",write==" + diskLruCache.a_4.canWrite());
-            i_2.d(diskLruCache.a_4);
+            LogUtils.d("deleteCache=" + diskLruCache.getDirectory().getAbsolutePath() + ",write==" + diskLruCache.getDirectory().canWrite());
+            FileUtils.deleteAllInDir(diskLruCache.getDirectory());
         }
     }
 
@@ -118,37 +118,37 @@ public class DiskCache {
 
     /**
      * The value must be Serializable; otherwise writeObject throws NotSerializableException, which
-     * the catch below handles. editor.b() is only reached after the object is written and flushed.
+     * the catch below handles. editor.commit() is only reached after the object is written and flushed.
      */
     public void put(String key, Object value) {
-        d.m.a.a.c_2 editor = null;
+        com.jakewharton.disklrucache.DiskLruCache.Editor editor = null;
         OutputStream out = null;
         ObjectOutputStream oos = null;
         try {
             if (diskLruCache != null) {
                 try {
                     String diskLruKey = hashKey(key);
-                    editor = diskLruCache.a(diskLruKey, -1L);
+                    editor = diskLruCache.edit(diskLruKey);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-            // Null when the cache never opened, the lookup threw, or diskLruCache.a returned no
+            // Null when the cache never opened, the lookup threw, or diskLruCache.edit returned no
             // editor.
             if (editor == null) {
                 return;
             }
-            out = editor.a(DISK_CACHE_INDEX);
+            out = editor.newOutputStream(DISK_CACHE_INDEX);
             oos = new ObjectOutputStream(out);
             oos.writeObject(value);
             oos.flush();
-            editor.b();
+            editor.commit();
         } catch (IOException e) {
             LogUtils.e("DiskLruCacheUtil","error===" + e.toString());
-            // On any write failure, editor.a() is called so the entry is not passed to editor.b().
+            // On any write failure, editor.abort() is called so the entry is not passed to editor.commit().
             if (editor != null) {
                 try {
-                    editor.a();
+                    editor.abort();
                 } catch (IOException e2) {
                     LogUtils.e("DiskLruCacheUtil","error===" + e2.toString());
                 }
@@ -181,15 +181,15 @@ public class DiskCache {
     public <T> T get(String key) {
         InputStream inputStream = null;
         final String diskLruKey = hashKey(key);
-        d.m.a.a.e_2 snapShot = null;
+        com.jakewharton.disklrucache.DiskLruCache.Snapshot snapShot = null;
         if (diskLruCache != null) {
             try {
-                snapShot = diskLruCache.a(diskLruKey);
+                snapShot = diskLruCache.get(diskLruKey);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        inputStream = snapShot == null ? null : snapShot.a[0];
+        inputStream = snapShot == null ? null : snapShot.getInputStream(0);
         if (inputStream == null) return null;
         ObjectInputStream ois = null;
         try {

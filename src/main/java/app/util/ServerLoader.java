@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 
 import com.alderen.base.common.BaseApplication;
 
-import d.e.a.a.i_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import d.e.a.a.w;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -55,8 +55,8 @@ public final class ServerLoader {
 		if (serverFile.exists()) {
 			byte[] bytes = null;
 
-			// The file is read only when i_2.e accepts it; otherwise bytes stays null.
-			if (i_2.e(serverFile)) {
+			// The file is read only when FileUtils.isFileExists accepts it; otherwise bytes stays null.
+			if (FileUtils.isFileExists(serverFile)) {
 				try {
 					// Reads the whole file into memory in 524288-byte (512 KiB) chunks.
 					BufferedInputStream input = new BufferedInputStream(new FileInputStream(serverFile), 524288);
@@ -108,7 +108,7 @@ public final class ServerLoader {
 			CharSequence decoded;
 			if (bytes == null) {
 				decoded = null;
-			} else if (w.a((String)null)) {
+			} else if (StringUtils.isSpace((String)null)) {
 				decoded = new String(bytes);
 			} else {
 				try {

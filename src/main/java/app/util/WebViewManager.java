@@ -21,7 +21,7 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebListenerManager;
 import com.just.agentweb.WebViewClient;
-import d.e.a.a.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 
 import java.lang.reflect.Field;
@@ -80,7 +80,7 @@ public class WebViewManager
                 .createAgentWeb()
                 .ready()
                 .go(url);
-            if(e_2.a()){
+            if(AppUtils.isAppDebug()){
                 AgentWebConfig.debug();
             }
 

@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import com.alderen.info.ui.activity.NewsDetailActivity;
 
-import d.e.a.a.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class NewsDetailDismissListener implements PopupWindow.OnDismissListener {
     public final NewsDetailActivity activity;
@@ -15,9 +15,9 @@ public final class NewsDetailDismissListener implements PopupWindow.OnDismissLis
 
     @Override
     public final void onDismiss() {
-        // Calls the no-argument l_2.a() only when l_2.a(activity) returns true for this activity.
-        if (l_2.a(activity)) {
-            l_2.a();
+        // Calls KeyboardUtils.toggleSoftInput() only when KeyboardUtils.isSoftInputVisible(activity) returns true for this activity.
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.toggleSoftInput();
         }
     }
 }

@@ -4,9 +4,9 @@ import android.widget.EditText;
 
 import app.popup.DimPopupWindow;
 
-import d.e.a.a.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-public final class PopupKeyboardListener implements l_2.a {
+public final class PopupKeyboardListener implements KeyboardUtils.OnSoftInputChangedListener {
     public final EditText etContent;
     public final DimPopupWindow mSharePopup;
 
@@ -16,7 +16,7 @@ public final class PopupKeyboardListener implements l_2.a {
     }
 
     @Override
-    public final void a(int height) {
+    public final void onSoftInputChanged(int height) {
         // Zero height clears focus and closes the share popup if it is showing. Any nonzero height
         // requests focus instead.
         if (height == 0) {

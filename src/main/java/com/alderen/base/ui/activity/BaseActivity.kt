@@ -18,7 +18,7 @@ import com.alderen.base.common.BaseApplication
 import com.alderen.base.event.TokenOutEvent
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.umeng.analytics.MobclickAgent
-import d.e.a.a.f_2
+import com.blankj.utilcode.util.BarUtils
 import app.base.core.R
 import app.base.core.di.component.ActivityComponent
 import app.base.core.di.component.DaggerActivityComponent
@@ -227,7 +227,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
      */
     fun setStatusBarColorCompat(resId: Int, isTextLight: Boolean) {
         if (Build.VERSION.SDK_INT >= 23) {
-            f_2.a(this, isTextLight)
+            BarUtils.setStatusBarLightMode(this, isTextLight)
             applyStatusBarColor(this, ContextCompat.getColor(this, resId))
         } else {
             applyStatusBarColor(this, ContextCompat.getColor(this, resId))

@@ -15,10 +15,10 @@ import com.rendaro.user.ui.adapter.AreaCodeAdpter
 import com.rendaro.user.ui.fragment.AreaCodeFragment
 import com.rendaro.user.widgets.LetterListView
 import com.trello.rxlifecycle2.components.support.RxDialogFragment
-import d.e.a.a.f_2
-import d.e.a.a.g_2
-import d.e.a.a.s
-import d.e.a.a.u
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import app.base.core.di.component.DaggerActivityComponent
 import d.n.a.di.module.ActivityModule
 import d.n.a.di.module.LifecycleModule
@@ -119,7 +119,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
                 // Ids without a resource entry make the lookup throw. A failed lookup counts as no
                 // match.
                 val resourceEntryName: String = try {
-                    u.a().resources.getResourceEntryName(id)
+                    Utils.getApp().resources.getResourceEntryName(id)
                 } catch (e: Exception) {
                     ""
                 }
@@ -138,14 +138,14 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
             navBarVisible = (rootFrameLayout.systemUiVisibility and View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0
 
         // Fit the list between the status bar, a visible navigation bar and the 60dp header
-        val px = if (navBarVisible) f_2.b() else 0
+        val px = if (navBarVisible) BarUtils.getNavBarHeight() else 0
         val layout = requireView().findViewById<LinearLayout>(R.id.llRoot)
         val params = layout.layoutParams
-        val sh = s.a()
-        val sb = f_2.a() + px
-        // For example, with sh = 2000, g_2.a(60f) = 165, f_2.a() = 75 and px = 126, the height is
+        val sh = ScreenUtils.getScreenHeight()
+        val sb = BarUtils.getStatusBarHeight() + px
+        // For example, with sh = 2000, ConvertUtils.dp2px(60f) = 165, BarUtils.getStatusBarHeight() = 75 and px = 126, the height is
         // 2000 − (165 + 201) = 1634.
-        params.height = sh - (g_2.a(60f) + sb)
+        params.height = sh - (ConvertUtils.dp2px(60f) + sb)
         fragment.mAreaCodeAdapter = AreaCodeAdpter(R.layout.item_area_code)
         val letterListView = requireView().findViewById<LetterListView>(R.id.letterListView)
         letterListView.setOnTouchingLetterChangedListener(fragment)

@@ -42,11 +42,11 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.tencent.liteav.play.SuperPlayerModel
 import com.tencent.liteav.play.SuperPlayerView
 
-import d.e.a.a.f_2
-import d.e.a.a.g_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
-import d.e.a.a.s
+import com.blankj.utilcode.util.ScreenUtils
 
 import kotlinx.android.synthetic.main.activity_info_detail_video.*
 
@@ -171,25 +171,25 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
     override fun onStartFullScreenPlay() {
         space.visibility = View.GONE
         relatedRecyclerView.visibility = View.GONE
-        // Full-screen height comes from s.b(). onStopFullScreenPlay restores it from g_2.a(225F).
-        superPlayerView.layoutParams.height = s.b()
+        // Full-screen height comes from ScreenUtils.getScreenWidth(). onStopFullScreenPlay restores it from ConvertUtils.dp2px(225F).
+        superPlayerView.layoutParams.height = ScreenUtils.getScreenWidth()
         hb.visibility = View.GONE
         if (ll_comment_view != null) {
             ll_comment_view.visibility = View.GONE
         }
         setStatusBarColorCompat(R.color.black_a10_color, false)
-        f_2.b(this, false)
+        BarUtils.setStatusBarVisibility(this, false)
     }
 
     override fun onStopFullScreenPlay() {
         space.visibility = View.VISIBLE
         relatedRecyclerView.visibility = View.VISIBLE
-        superPlayerView.layoutParams.height = g_2.a(225F)
+        superPlayerView.layoutParams.height = ConvertUtils.dp2px(225F)
         if (ll_comment_view != null) {
             ll_comment_view.visibility = View.VISIBLE
         }
         hb.visibility = View.VISIBLE
-        f_2.b(this, true)
+        BarUtils.setStatusBarVisibility(this, true)
         setStatusBarColorCompat(R.color.color_B50300, false)
     }
 

@@ -11,7 +11,7 @@ import com.alderen.info.ui.adapter.SearchAdapter
 import com.shizhefei.view.indicator.IndicatorViewPager
 import com.shizhefei.view.indicator.slidebar.ScrollBar
 import com.shizhefei.view.indicator.transition.OnTransitionTextListener
-import d.e.a.a.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import d.n.a.di.component.AppComponent
 import app.util.PreferenceHelper
 import app.util.ToastUtils
@@ -118,8 +118,8 @@ class SearchContentActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_content_search
     override fun onDestroy() {
-        if (l_2.a(this)) {
-            l_2.a()
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.toggleSoftInput()
         }
         super.onDestroy()
     }

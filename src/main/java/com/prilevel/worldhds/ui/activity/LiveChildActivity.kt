@@ -27,7 +27,7 @@ import com.prilevel.worldhds.ui.adapter.LiveRelatedAdapter
 import com.tencent.liteav.play.SuperPlayerModel
 import com.tencent.liteav.play.SuperPlayerView
 import com.rendaro.user.ui.activity.LoginActivity
-import d.e.a.a.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import kotlinx.android.synthetic.main.activity_live_child.*
 import org.jetbrains.anko.startActivity
@@ -319,7 +319,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
         recyclerView.visibility = View.GONE
         findViewById<HeaderBar>(R.id.hb).visibility = View.GONE
         setStatusBarColor(com.tencent.liteav.play.R.color.black_a10_color, false)
-        f_2.b(this, false)
+        BarUtils.setStatusBarVisibility(this, false)
     }
 
     override fun onStopFullScreenPlay() {
@@ -331,12 +331,12 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
         // level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             applyStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
-            f_2.a(this, true)
+            BarUtils.setStatusBarLightMode(this, true)
         } else {
             applyStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
             setLightStatusBar(true, this)
         }
-        f_2.b(this, true)
+        BarUtils.setStatusBarVisibility(this, true)
     }
 
     fun setFavourite() {

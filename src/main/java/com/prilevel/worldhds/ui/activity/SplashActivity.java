@@ -22,10 +22,10 @@ import app.media.view.EmptyView;
 import app.media.service.MediaService;
 import app.media.service.remote.MediaServiceImpl;
 
-import d.e.a.a.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import d.e.a.a.r;
+import com.blankj.utilcode.util.SPUtils;
 
 import app.di.d_2;
 
@@ -74,7 +74,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
         setStatusBarColorCompat(R.color.white, true);
         LogUtils.d(new Object[]{"initView======" + "mounted".equals(Environment.getExternalStorageState())});
         List baseUrl;
-        if (e_2.a()) {
+        if (AppUtils.isAppDebug()) {
             ServerLoader loader = ServerLoader.instance;
 
             // The list is read positionally: entry 0 is the API base URL and entry 1 the admin
@@ -88,13 +88,13 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
                 // This runs after the updater calls, so the global domain picks up the apiBaseUrl
                 // just written.
                 RetrofitUrlManager.getInstance().setGlobalDomain(AppConfig.apiBaseUrl);
-                RetrofitUrlManager.getInstance().setDebug(e_2.a());
+                RetrofitUrlManager.getInstance().setDebug(AppUtils.isAppDebug());
             }
 
         }
 
         // Holds the base URL stored by onDestroy on the previous run.
-        String savedIp = r.a().a.getString("BASE_IP", "");
+        String savedIp = SPUtils.getInstance().getString("BASE_IP", "");
         LogUtils.d(new Object[]{"BASE_IP=" + savedIp + ",BASE_URL=" + AppConfig.apiBaseUrl});
 
         // 服务器地址变化后重新获取组件
@@ -108,7 +108,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
     public void onDestroy() {
         // This is saved before super.onDestroy. The next launch compares it in initView to decide
         // whether to fetch the component again.
-        r.a().a.edit().putString("BASE_IP", AppConfig.apiBaseUrl).apply();
+        SPUtils.getInstance().put("BASE_IP", AppConfig.apiBaseUrl);
 
         super.onDestroy();
     }

@@ -20,7 +20,7 @@ import app.base.common.di.component.AppComponent
 import app.di.component.MediaComponentImpl
 import app.media.presenter.OverseasCityPresenter
 import app.media.view.OverseasCityView
-import d.e.a.a.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import kotlinx.android.synthetic.main.fragment_overseas_city.*
@@ -156,7 +156,7 @@ class OverseasCityFragment : IBaseMvpFragment<OverseasCityPresenter>(), Overseas
                         if (entity.t != null) {
                             // The city bean is passed as a Serializable extra under "cityBean". A
                             // bean that is not Serializable throws ClassCastException here.
-                            a.a(Intent(fragment.activity, OverseasCityActivity::class.java).putExtra("cityBean", entity.t as Serializable))
+                            ActivityUtils.startActivity(Intent(fragment.activity, OverseasCityActivity::class.java).putExtra("cityBean", entity.t as Serializable))
                         }
                     }
                 }

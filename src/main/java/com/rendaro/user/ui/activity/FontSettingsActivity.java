@@ -11,11 +11,11 @@ import com.ljx.view.FontResizeView;
 import com.rendaro.user.R;
 
 import com.blankj.utilcode.util.LogUtils;
-import d.e.a.a.r;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.HashMap;
 
-public final class FontSettingsActivity extends BaseActivity implements FontResizeView.e_2, RefreshCallback {
+public final class FontSettingsActivity extends BaseActivity implements FontResizeView.OnFontChangeListener, RefreshCallback {
 
     public float fontSize;
     public HashMap<Integer, View> viewCache;
@@ -27,7 +27,7 @@ public final class FontSettingsActivity extends BaseActivity implements FontResi
     @Override
     public void initData(Bundle savedInstanceState) {
         // 17 is used when no FONT_SIZE was stored; it maps to a web font value of 100.
-        fontSize = r.a().a.getFloat("FONT_SIZE", 17.0F);
+        fontSize = SPUtils.getInstance().getFloat("FONT_SIZE", 17.0F);
         ((FontResizeView) findCachedViewById(R.id.fontResizeView)).setFontSize(fontSize);
     }
 
@@ -38,19 +38,19 @@ public final class FontSettingsActivity extends BaseActivity implements FontResi
     }
 
     @Override
-    public void a(float size) {
+    public void onFontChange(float size) {
         fontSize = size;
         ((TextView) findCachedViewById(R.id.tvYangshi)).setTextSize(size);
         LogUtils.d(new Object[]{"onFontChange==" + size});
         // Maps the chosen text size to the web page font percentage
         if (size == 13f) {
-            r.a().a("web_font_size", 80);
+            SPUtils.getInstance().put("web_font_size", 80);
         } else if (size == 17f) {
-            r.a().a("web_font_size", 100);
+            SPUtils.getInstance().put("web_font_size", 100);
         } else if (size == 21f) {
-            r.a().a("web_font_size", 110);
+            SPUtils.getInstance().put("web_font_size", 110);
         } else {
-            r.a().a("web_font_size", 120);
+            SPUtils.getInstance().put("web_font_size", 120);
         }
     }
 
@@ -70,7 +70,7 @@ public final class FontSettingsActivity extends BaseActivity implements FontResi
     public void onDestroy() {
         // The size is stored under FONT_SIZE only when the screen is destroyed, not on each
         // change.
-        r.a().a.edit().putFloat("FONT_SIZE", fontSize).apply();
+        SPUtils.getInstance().put("FONT_SIZE", fontSize);
         super.onDestroy();
     }
 

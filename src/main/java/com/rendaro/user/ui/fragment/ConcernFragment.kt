@@ -42,7 +42,7 @@ import com.rendaro.user.ui.activity.MyAttentionActivity
 import com.rendaro.user.ui.adapter.ConcernHeadAdapter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
-import d.e.a.a.s
+import com.blankj.utilcode.util.ScreenUtils
 import d.u.a.b.h.i
 import d.u.a.b.l.d
 import org.jetbrains.anko.startActivity
@@ -136,16 +136,16 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
             mediaAdapter?.setEmptyView(emptyView)
 
             //对布局进行操作，具体多高比较合适
-            (getCachedView(R.id.mediaRecyclerView) as RecyclerView).layoutParams.height = s.a() / 2
+            (getCachedView(R.id.mediaRecyclerView) as RecyclerView).layoutParams.height = ScreenUtils.getScreenHeight() / 2
         } else {
             val list = data.list
             totalCount = data.totalCount
             queryTime = data.qureyTime
             //少于三个，退尽可能填满够三个
             if (totalCount > 3) {
-                (getCachedView(R.id.mediaRecyclerView) as RecyclerView).layoutParams.height = s.a()
+                (getCachedView(R.id.mediaRecyclerView) as RecyclerView).layoutParams.height = ScreenUtils.getScreenHeight()
             } else {
-                (getCachedView(R.id.mediaRecyclerView) as RecyclerView).layoutParams.height = (s.a() / 3 * 2.2f).toInt()
+                (getCachedView(R.id.mediaRecyclerView) as RecyclerView).layoutParams.height = (ScreenUtils.getScreenHeight() / 3 * 2.2f).toInt()
             }
             // Page 1 replaces the list and scrolls to the top. Later pages append and end the
             // adapter's load-more state.
@@ -194,7 +194,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
         (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).e(false)
 
         //初始化
-        (getCachedView(R.id.mediaRecyclerView) as RecyclerView).layoutParams.height = s.a()
+        (getCachedView(R.id.mediaRecyclerView) as RecyclerView).layoutParams.height = ScreenUtils.getScreenHeight()
         mediaAdapter = MediaDetailsAdapter(newsList)
         val labLayoutManager = CustomLinearManager(activity)
         // The list's own scrolling is off. The enclosing scroll view's listener receives this same

@@ -13,13 +13,13 @@ import app.media.core.observer.MediaObserverHelper;
 import app.res.drawable.AppIds;
 import app.res.drawable.StringIds;
 
-import f.a.e0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Takes the permission result as a Boolean. Whatever the result, it then turns on the media
  * observer.
  */
-public final class PermissionCallback<T> implements g_2 {
+public final class PermissionCallback<T> implements Consumer {
     public final UserInfoActivity$setOnclick$5 outer;
 
     @Override

@@ -5,7 +5,7 @@ import com.alderen.base.data.bean.request.CheckCodeBean;
 import com.alderen.base.data.bean.request.MsgCodeBean;
 import com.alderen.base.data.bean.request.VerificationCodeReq;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,13 +21,13 @@ public interface CodeMsgRepository {
      * The VerificationCodeReq is sent unchanged. The result still carries its BaseBean envelope.
      */
     @NotNull
-    o_2<BaseBean<CheckCodeBean>> checkCode(@NotNull VerificationCodeReq code);
+    Observable<BaseBean<CheckCodeBean>> checkCode(@NotNull VerificationCodeReq code);
 
     /**
      * The map is sent unchanged as the request parameters. The result still carries its BaseBean
      * envelope.
      */
     @NotNull
-    o_2<BaseBean<MsgCodeBean>> sendCode(@NotNull HashMap<String, String> map);
+    Observable<BaseBean<MsgCodeBean>> sendCode(@NotNull HashMap<String, String> map);
 
 }

@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.SendCommentBean;
 import com.alderen.base.data.bean.request.DeleteCommentReq;
 import com.alderen.base.data.bean.request.SendCommentReq;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,17 +24,17 @@ public interface CommentRepository {
      * expects.
      */
     @NotNull
-    o_2<MyCommentListBean> getMyCommentList(@NotNull HashMap<String, String> map);
+    Observable<MyCommentListBean> getMyCommentList(@NotNull HashMap<String, String> map);
 
     @NotNull
-    o_2<DeleteCommentBean> deleteComment(@NotNull DeleteCommentReq data);
+    Observable<DeleteCommentBean> deleteComment(@NotNull DeleteCommentReq data);
 
     /**
      * The map is passed through unchanged, the same as in getMyCommentList.
      */
     @NotNull
-    o_2<NewsCommentListBean> getNewsCommentList(@NotNull HashMap<String, String> map);
+    Observable<NewsCommentListBean> getNewsCommentList(@NotNull HashMap<String, String> map);
 
     @NotNull
-    o_2<SendCommentBean> sendComment(@NotNull SendCommentReq data);
+    Observable<SendCommentBean> sendComment(@NotNull SendCommentReq data);
 }

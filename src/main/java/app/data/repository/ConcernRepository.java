@@ -8,7 +8,7 @@ import com.alderen.base.data.bean.media.MediaNewsListData;
 import com.alderen.base.data.bean.request.AttentionMediaReq;
 import com.alderen.base.data.bean.request.UnsubscribeMediaReq;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,22 +20,22 @@ import java.util.HashMap;
 public interface ConcernRepository {
 
     @NotNull
-    o_2<MyAttentionListBean> getMyAttentionList(@NotNull HashMap<String, String> map);
+    Observable<MyAttentionListBean> getMyAttentionList(@NotNull HashMap<String, String> map);
 
     @NotNull
-    o_2<MoreAttentionListBean> getMoreAttentionList(@NotNull HashMap<String, String> map);
+    Observable<MoreAttentionListBean> getMoreAttentionList(@NotNull HashMap<String, String> map);
 
     @NotNull
-    o_2<UnsubscribeMediaBean> unsubscribeMedia(@NotNull UnsubscribeMediaReq data);
+    Observable<UnsubscribeMediaBean> unsubscribeMedia(@NotNull UnsubscribeMediaReq data);
 
     @NotNull
-    o_2<AttentionMediaBean> attentionMedia(@NotNull AttentionMediaReq data);
+    Observable<AttentionMediaBean> attentionMedia(@NotNull AttentionMediaReq data);
 
     /**
      * Unlike the other methods here, this one is unwrapped through AppUtils.convertResponse2, not
      * unwrapBaseResponse.
      */
     @NotNull
-    o_2<MediaNewsListData> getConcernNews(@NotNull HashMap<String, String> map);
+    Observable<MediaNewsListData> getConcernNews(@NotNull HashMap<String, String> map);
 
 }

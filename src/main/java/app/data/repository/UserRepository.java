@@ -22,7 +22,7 @@ import com.alderen.base.data.bean.request.RegisteredCodeReq;
 import com.alderen.base.data.bean.request.SetPassWordBean;
 import com.alderen.base.data.bean.request.SetPassWordReq;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,68 +38,68 @@ public interface UserRepository {
 
     //登录接口
     @NotNull
-    o_2<BaseBean<LoginBean>> loginCode(@NotNull LoginReq code);
+    Observable<BaseBean<LoginBean>> loginCode(@NotNull LoginReq code);
 
     /**
      * Same request type and wrapped result as loginCode, but the password login endpoint.
      */
     @NotNull
-    o_2<BaseBean<LoginBean>> loginPwd(@NotNull LoginReq code);
+    Observable<BaseBean<LoginBean>> loginPwd(@NotNull LoginReq code);
 
     //登出
     @NotNull
-    o_2<LogOutBean> logOut();
+    Observable<LogOutBean> logOut();
 
     //注册
     @NotNull
-    o_2<RegisteredBean> registered(@NotNull RegisteredCodeReq code);
+    Observable<RegisteredBean> registered(@NotNull RegisteredCodeReq code);
 
     //获取用户信息
     @NotNull
-    o_2<UserInfoBean> getUserInfo();
+    Observable<UserInfoBean> getUserInfo();
 
     //获取国家区号
     @NotNull
-    o_2<AreaCoderBean> getPhoneAreaCode();
+    Observable<AreaCoderBean> getPhoneAreaCode();
 
     /**
      * Returns the unwrapped ProvinceBean.
      */
     @NotNull
-    o_2<ProvinceBean> getCities();
+    Observable<ProvinceBean> getCities();
 
     @NotNull
-    o_2<IntCountryBean> getIntCountry();
+    Observable<IntCountryBean> getIntCountry();
 
     /**
      * 上传文件
      */
     @NotNull
-    o_2<UpdataLoadBean> UpdataLoad(@NotNull String url, @NotNull MultipartBody.Part files, @NotNull String tag);
+    Observable<UpdataLoadBean> UpdataLoad(@NotNull String url, @NotNull MultipartBody.Part files, @NotNull String tag);
 
     /**
      * The implementation returns the API result directly, with no envelope unwrapping.
      */
     @NotNull
-    o_2<UploadFileUrl> getUploadFileUrl();
+    Observable<UploadFileUrl> getUploadFileUrl();
 
     @NotNull
-    o_2<ChangeUserInfoBean> changeUserInfo(@NotNull ChangeUserInfoReq data);
+    Observable<ChangeUserInfoBean> changeUserInfo(@NotNull ChangeUserInfoReq data);
 
     @NotNull
-    o_2<CollectionBane> getFavourites(@NotNull HashMap<String, String> map);
+    Observable<CollectionBane> getFavourites(@NotNull HashMap<String, String> map);
 
     @NotNull
-    o_2<BindPhoneBean> bindMobile(@NotNull BindPhoneReq data);
+    Observable<BindPhoneBean> bindMobile(@NotNull BindPhoneReq data);
 
     @NotNull
-    o_2<SetPassWordBean> setPwd(@NotNull SetPassWordReq data);
+    Observable<SetPassWordBean> setPwd(@NotNull SetPassWordReq data);
 
     /**
      * The implementation calls the API method deleteList, not one named deleteCollection.
      */
     @NotNull
-    o_2<DeleteCollection> deleteCollection(@NotNull ConnentReq data);
+    Observable<DeleteCollection> deleteCollection(@NotNull ConnentReq data);
 
 
 }

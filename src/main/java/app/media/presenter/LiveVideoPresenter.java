@@ -39,7 +39,7 @@ public final class LiveVideoPresenter extends BasePresenter<LiveVideosView> {
             Intrinsics.throwUninitializedPropertyAccessException("appService");
             throw null;
         }
-        f.a.o_2 liveVideo = appService.getLiveVideo(map);
+        io.reactivex.Observable liveVideo = appService.getLiveVideo(map);
         LiveVideosSubscriber subscriber = new LiveVideosSubscriber(this, isFirst, pageNum, this.getView(), this.getContext(), isFirst, isFrist);
         AppUtils.subscribeNormal(liveVideo, subscriber, this.getLifecycleProvider());
     }

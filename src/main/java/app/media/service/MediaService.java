@@ -5,7 +5,7 @@ import com.alderen.base.data.bean.media.MediaDetailsBean;
 import com.alderen.base.data.bean.media.MediaListBean;
 import com.alderen.base.data.bean.news.NewsListBean;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -15,11 +15,11 @@ import java.util.HashMap;
  */
 public interface MediaService {
 
-  o_2<LiveVideosBean> getLiveVideo(HashMap<String, String> map);
+  Observable<LiveVideosBean> getLiveVideo(HashMap<String, String> map);
 
-  o_2<MediaDetailsBean> getMediaDetails(HashMap<String, String> map);
+  Observable<MediaDetailsBean> getMediaDetails(HashMap<String, String> map);
 
-  o_2<MediaListBean> getMediaList();
+  Observable<MediaListBean> getMediaList();
 
-  o_2<NewsListBean> getMediaNewsList(HashMap<String, String> map);
+  Observable<NewsListBean> getMediaNewsList(HashMap<String, String> map);
 }

@@ -5,17 +5,17 @@ import com.alderen.base.data.bean.base.BaseBean;
 import com.alderen.base.data.bean.media.MediaNewsListData;
 import com.alderen.base.data.bean.news.OverseasContinentBean;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 public interface OverseasService {
 
   /**
    * Returns one news page wrapped in BaseBean.
    */
-  o_2<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int pageIndex, int perPage);
+  Observable<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int pageIndex, int perPage);
 
   /**
    * The array wrapper keeps isSuccess available to the presenter.
    */
-  o_2<BaseArrayBean<OverseasContinentBean>> getOverseasCity();
+  Observable<BaseArrayBean<OverseasContinentBean>> getOverseasCity();
 }

@@ -11,7 +11,7 @@ import app.helper.AppUtils;
 import d.n.a.mvp.BasePresenter;
 import info.data.remote.VideoDataImpl;
 import media.news.view.MediaNewsView;
-import app.rx.o_2;
+import io.reactivex.Observable;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class SearchNewsPresenter extends BasePresenter<MediaNewsView> {
         // 30.
         HashMap params = MapsKt.hashMapOf(new Pair("content", content), new Pair("pageNum", pageNum), new Pair("pageSize", "10"));
 
-        o_2 request = RetrofitFactory.Companion.getInstance().create(NewsApi.class).getSearchNewsList(params);
+        Observable request = RetrofitFactory.Companion.getInstance().create(NewsApi.class).getSearchNewsList(params);
 
         // the first page ("1") is a refresh of the list
         AppUtils.subscribeLoadMore(AppUtils.convertResponse2(request), new SearchNewsObserver(this, isRefresh, pageNum, this.getView(), this.getContext(), isRefresh, Intrinsics.areEqual(pageNum, "1")), getLifecycleProvider());

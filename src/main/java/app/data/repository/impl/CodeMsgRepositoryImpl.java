@@ -9,7 +9,7 @@ import com.rendaro.user.data.api.CodeMsgApi;
 
 import app.data.repository.CodeMsgRepository;
 import app.inject.factories.MediaServiceFactory;
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,14 +32,14 @@ public final class CodeMsgRepositoryImpl implements CodeMsgRepository {
      public MediaServiceFactory repository;
 
     @NotNull
-    public o_2<BaseBean<CheckCodeBean>> checkCode(@NotNull VerificationCodeReq data) {
+    public Observable<BaseBean<CheckCodeBean>> checkCode(@NotNull VerificationCodeReq data) {
         // The result is not passed through AppUtils.unwrapBaseResponse, which keeps the return
         // type as BaseBean<CheckCodeBean>.
         return RetrofitFactory.Companion.getInstance().create(CodeMsgApi.class).checkCode(data);
     }
 
     @NotNull
-    public o_2<BaseBean<MsgCodeBean>> sendCode(@NotNull HashMap<String, String> map) {
+    public Observable<BaseBean<MsgCodeBean>> sendCode(@NotNull HashMap<String, String> map) {
         return RetrofitFactory.Companion.getInstance().create(CodeMsgApi.class).sendCode(map);
     }
 

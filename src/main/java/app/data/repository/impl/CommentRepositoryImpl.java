@@ -12,7 +12,7 @@ import com.rendaro.user.data.api.CommentApi;
 import app.data.repository.CommentRepository;
 import app.helper.AppUtils;
 import app.inject.factories.CommonServiceFactory;
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,24 +35,24 @@ public final class CommentRepositoryImpl implements CommentRepository {
     public CommonServiceFactory repository;
 
     @NotNull
-    public o_2<MyCommentListBean> getMyCommentList(@NotNull HashMap<String, String> map) {
+    public Observable<MyCommentListBean> getMyCommentList(@NotNull HashMap<String, String> map) {
         // The map is forwarded unchanged to CommentApi.getMyCommentList, and the response is
         // unwrapped before it is returned.
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(CommentApi.class).getMyCommentList(map));
     }
 
     @NotNull
-    public o_2<DeleteCommentBean> deleteComment(@NotNull DeleteCommentReq data) {
+    public Observable<DeleteCommentBean> deleteComment(@NotNull DeleteCommentReq data) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(CommentApi.class).deleteComment(data));
     }
 
     @NotNull
-    public o_2<NewsCommentListBean> getNewsCommentList(@NotNull HashMap<String, String> map) {
+    public Observable<NewsCommentListBean> getNewsCommentList(@NotNull HashMap<String, String> map) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(CommentApi.class).getNewsCommentList(map));
     }
 
     @NotNull
-    public o_2<SendCommentBean> sendComment(@NotNull SendCommentReq data) {
+    public Observable<SendCommentBean> sendComment(@NotNull SendCommentReq data) {
         // Send follows the same pattern: the request goes to the API, and the envelope is stripped
         // from the result.
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(CommentApi.class).sendComment(data));

@@ -13,7 +13,7 @@ import com.rendaro.user.data.api.ConcernApi;
 import app.data.repository.ConcernRepository;
 import app.helper.AppUtils;
 import app.inject.factories.CommentServiceFactory;
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,28 +35,28 @@ public final class ConcernRepositoryImpl implements ConcernRepository {
     public CommentServiceFactory repository;
 
     @NotNull
-    public o_2<MyAttentionListBean> getMyAttentionList(@NotNull HashMap<String, String> map) {
+    public Observable<MyAttentionListBean> getMyAttentionList(@NotNull HashMap<String, String> map) {
         // The map is forwarded unchanged, and AppUtils.unwrapBaseResponse strips the envelope.
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(ConcernApi.class).getMyAttentionList(map));
     }
 
     @NotNull
-    public o_2<MoreAttentionListBean> getMoreAttentionList(@NotNull HashMap<String, String> map) {
+    public Observable<MoreAttentionListBean> getMoreAttentionList(@NotNull HashMap<String, String> map) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(ConcernApi.class).getMoreAttentionList(map));
     }
 
     @NotNull
-    public o_2<UnsubscribeMediaBean> unsubscribeMedia(@NotNull UnsubscribeMediaReq data) {
+    public Observable<UnsubscribeMediaBean> unsubscribeMedia(@NotNull UnsubscribeMediaReq data) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(ConcernApi.class).unsubscribeMedia(data));
     }
 
     @NotNull
-    public o_2<AttentionMediaBean> attentionMedia(@NotNull AttentionMediaReq data) {
+    public Observable<AttentionMediaBean> attentionMedia(@NotNull AttentionMediaReq data) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(ConcernApi.class).attentionMedia(data));
     }
 
     @NotNull
-    public o_2<MediaNewsListData> getConcernNews(@NotNull HashMap<String, String> map) {
+    public Observable<MediaNewsListData> getConcernNews(@NotNull HashMap<String, String> map) {
         // This method alone uses AppUtils.convertResponse2. Switching it to unwrapBaseResponse
         // would change the conversion applied to the news list.
         return AppUtils.convertResponse2(RetrofitFactory.Companion.getInstance().create(ConcernApi.class).getConcernNews(map));

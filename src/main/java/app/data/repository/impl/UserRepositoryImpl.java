@@ -27,7 +27,7 @@ import com.rendaro.user.data.api.UserApi;
 import app.data.repository.UserRepository;
 import app.helper.AppUtils;
 import app.inject.factories.UserServiceFactory;
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -52,84 +52,84 @@ public final class UserRepositoryImpl implements UserRepository {
    public  UserServiceFactory repository;
 
     @NotNull
-    public o_2<BaseBean<LoginBean>> loginCode(@NotNull LoginReq data) {
+    public Observable<BaseBean<LoginBean>> loginCode(@NotNull LoginReq data) {
         // The result is kept wrapped as BaseBean<LoginBean>, to match the interface signature.
         return RetrofitFactory.Companion.getInstance().create(UserApi.class).loginCode(data);
     }
 
     @NotNull
-    public o_2<BaseBean<LoginBean>> loginPwd(@NotNull LoginReq data) {
+    public Observable<BaseBean<LoginBean>> loginPwd(@NotNull LoginReq data) {
         // This is wrapped the same way as loginCode, but it hits the password login endpoint.
         return RetrofitFactory.Companion.getInstance().create(UserApi.class).loginPwd(data);
     }
 
     @NotNull
-    public o_2<LogOutBean> logOut() {
+    public Observable<LogOutBean> logOut() {
         // logOut takes no arguments, and the envelope is stripped before the result is returned.
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).logOut());
     }
 
     @NotNull
-    public o_2<RegisteredBean> registered(@NotNull RegisteredCodeReq data) {
+    public Observable<RegisteredBean> registered(@NotNull RegisteredCodeReq data) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).registered(data));
     }
 
     @NotNull
-    public o_2<UserInfoBean> getUserInfo() {
+    public Observable<UserInfoBean> getUserInfo() {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).getUserInfo());
     }
 
     @NotNull
-    public o_2<AreaCoderBean> getPhoneAreaCode() {
+    public Observable<AreaCoderBean> getPhoneAreaCode() {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).getPhoneAreaCode());
     }
 
     @NotNull
-    public o_2<ProvinceBean> getCities() {
+    public Observable<ProvinceBean> getCities() {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).getCities());
     }
 
     @NotNull
-    public o_2<IntCountryBean> getIntCountry() {
+    public Observable<IntCountryBean> getIntCountry() {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).getIntCountry());
     }
 
     @NotNull
-    public o_2<UpdataLoadBean> UpdataLoad(@NotNull String url, @NotNull MultipartBody.Part files, @NotNull String tag) {
+    public Observable<UpdataLoadBean> UpdataLoad(@NotNull String url, @NotNull MultipartBody.Part files, @NotNull String tag) {
         // url, files and tag are passed straight to UserApi.UpdataLoad in that order, and the
         // result is unwrapped.
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).UpdataLoad(url, files, tag));
     }
 
     @NotNull
-    public o_2<UploadFileUrl> getUploadFileUrl() {
+    public Observable<UploadFileUrl> getUploadFileUrl() {
         // The result is returned without unwrapBaseResponse, so it has whatever shape
         // UserApi.getUploadFileUrl gives.
         return RetrofitFactory.Companion.getInstance().create(UserApi.class).getUploadFileUrl();
     }
 
     @NotNull
-    public o_2<ChangeUserInfoBean> changeUserInfo(@NotNull ChangeUserInfoReq data) {
+    public Observable<ChangeUserInfoBean> changeUserInfo(@NotNull ChangeUserInfoReq data) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).changeUserInfo(data));
     }
 
     @NotNull
-    public o_2<CollectionBane> getFavourites(@NotNull HashMap<String, String> map) {
+    public Observable<CollectionBane> getFavourites(@NotNull HashMap<String, String> map) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).getFavourites(map));
     }
 
     @NotNull
-    public o_2<BindPhoneBean> bindMobile(@NotNull BindPhoneReq data) {
+    public Observable<BindPhoneBean> bindMobile(@NotNull BindPhoneReq data) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).bindMobile(data));
     }
 
     @NotNull
-    public o_2<SetPassWordBean> setPwd(@NotNull SetPassWordReq data) {
+    public Observable<SetPassWordBean> setPwd(@NotNull SetPassWordReq data) {
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).setPwd(data));
     }
 
     @NotNull
-    public o_2<DeleteCollection> deleteCollection(@NotNull ConnentReq data) {
+    public Observable<DeleteCollection> deleteCollection(@NotNull ConnentReq data) {
         // The interface name is deleteCollection, but the API method it maps to is deleteList.
         return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(UserApi.class).deleteList(data));
     }

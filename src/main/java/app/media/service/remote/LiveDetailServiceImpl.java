@@ -8,7 +8,7 @@ import com.prilevel.worldhds.data.api.AppApi;
 import app.service.factory.ServiceFactory;
 import app.media.service.LiveDetailService;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class LiveDetailServiceImpl implements LiveDetailService {
   public ServiceFactory repository;
 
   @Override
-  public o_2<BaseBean<LiveDetailBean>> getLiveDetail(int messageId, int countryId) {
+  public Observable<BaseBean<LiveDetailBean>> getLiveDetail(int messageId, int countryId) {
     ServiceFactory repository = this.repository;
     if (repository == null) {
       Intrinsics.throwUninitializedPropertyAccessException("repository");

@@ -11,7 +11,7 @@ import app.helper.AppUtils;
 import app.service.factory.ServiceFactory;
 import app.media.service.MediaService;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class MediaServiceImpl implements MediaService {
   public ServiceFactory repository;
 
   @Override
-  public o_2<LiveVideosBean> getLiveVideo(HashMap<String, String> map) {
+  public Observable<LiveVideosBean> getLiveVideo(HashMap<String, String> map) {
     // A null map throws here, before any request is built.
     if (map == null) {
       Intrinsics.checkParameterIsNotNull(null, "map");
@@ -47,7 +47,7 @@ public final class MediaServiceImpl implements MediaService {
   }
 
   @Override
-  public o_2<MediaDetailsBean> getMediaDetails(HashMap<String, String> map) {
+  public Observable<MediaDetailsBean> getMediaDetails(HashMap<String, String> map) {
     if (map == null) {
       Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
@@ -65,7 +65,7 @@ public final class MediaServiceImpl implements MediaService {
   }
 
   @Override
-  public o_2<MediaListBean> getMediaList() {
+  public Observable<MediaListBean> getMediaList() {
     ServiceFactory repository = this.repository;
     if (repository == null) {
       Intrinsics.throwUninitializedPropertyAccessException("repository");
@@ -78,7 +78,7 @@ public final class MediaServiceImpl implements MediaService {
   }
 
   @Override
-  public o_2<NewsListBean> getMediaNewsList(HashMap<String, String> map) {
+  public Observable<NewsListBean> getMediaNewsList(HashMap<String, String> map) {
     if (map == null) {
       Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;

@@ -10,7 +10,7 @@ import com.prilevel.worldhds.data.api.AppApi;
 import app.service.factory.ServiceFactory;
 import app.media.service.OverseasService;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class OverseasServiceImpl implements OverseasService {
   public ServiceFactory repository;
 
   @Override
-  public o_2<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int cityId, int pageSize) {
+  public Observable<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int cityId, int pageSize) {
     ServiceFactory repository = this.repository;
     if (repository == null) {
       Intrinsics.throwUninitializedPropertyAccessException("repository");
@@ -38,7 +38,7 @@ public final class OverseasServiceImpl implements OverseasService {
   }
 
   @Override
-  public o_2<BaseArrayBean<OverseasContinentBean>> getOverseasCity() {
+  public Observable<BaseArrayBean<OverseasContinentBean>> getOverseasCity() {
     ServiceFactory repository = this.repository;
     if (repository == null) {
       Intrinsics.throwUninitializedPropertyAccessException("repository");

@@ -14,7 +14,7 @@ import com.alderen.base.data.bean.news.NewsListBean;
 import com.alderen.base.data.bean.news.OverseasContinentBean;
 import com.alderen.base.data.bean.request.BaseResponse2;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -28,60 +28,60 @@ public interface AppApi {
      * @return 启动页 Banner
      */
     @GET("/app/banner/getStartBanner")
-    o_2<BaseResponse2<BannerBean>> getBanner();
+    Observable<BaseResponse2<BannerBean>> getBanner();
 
     /**
      * @return 获取媒体列表
      */
     @GET("/app/newsPaperOffice/getNewspaperOfficeList")
-    o_2<MediaListBean> getMediaList();
+    Observable<MediaListBean> getMediaList();
 
     /**
      * @return 媒体详情
      */
     @GET("/app/newsPaperOffice/getNewspaperOfficeDetail")
-    o_2<MediaDetailsBean> getMediaDetails(@QueryMap HashMap<String, String> params);
+    Observable<MediaDetailsBean> getMediaDetails(@QueryMap HashMap<String, String> params);
 
     /**
      * @return 媒体新闻列表
      */
     @GET("/app/newsPaperOffice/getNewsByOffice")
-    o_2<NewsListBean> getMediaNewsList(@QueryMap HashMap<String, String> params);
+    Observable<NewsListBean> getMediaNewsList(@QueryMap HashMap<String, String> params);
 
     /**
      * @param id 直播Id
      * @return 直播信息详情
      */
     @GET("/app/live/liveDetail")
-    o_2<BaseBean<LiveDetailBean>> getLiveDetail(@Query("id") int id, @Query("areaId") int typeId);
+    Observable<BaseBean<LiveDetailBean>> getLiveDetail(@Query("id") int id, @Query("areaId") int typeId);
 
     /**
      * @return 获取直播顶部头布局信息
      */
     @GET("/app/live/getLiving")
-    o_2<LiveHeadBean> getLiving();
+    Observable<LiveHeadBean> getLiving();
 
     /**
      * @return 获取直播列表
      */
     @GET("/app/live/list")
-    o_2<LiveListBane> getLiveList(@QueryMap HashMap<String, String> params);
+    Observable<LiveListBane> getLiveList(@QueryMap HashMap<String, String> params);
 
     /**
      * @return 获取直播视频
      */
     @GET("/app/live/videos")
-    o_2<LiveVideosBean> getLiveVideo(@QueryMap HashMap<String, String> params);
+    Observable<LiveVideosBean> getLiveVideo(@QueryMap HashMap<String, String> params);
 
     /**
      * @return 获取海外城市列表
      */
     @GET("/app/OverseasCity/getCityList")
-    o_2<BaseArrayBean<OverseasContinentBean>> getOverseasCity();
+    Observable<BaseArrayBean<OverseasContinentBean>> getOverseasCity();
 
     /**
      * @return 海外城市新闻列表
      */
     @GET("/app/OverseasCity/getCityNews")
-    o_2<BaseBean<MediaNewsListData>> getOverseasCityNews(@Query("cityId") int cityId, @Query("isDown") int isDown, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<BaseBean<MediaNewsListData>> getOverseasCityNews(@Query("cityId") int cityId, @Query("isDown") int isDown, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 }

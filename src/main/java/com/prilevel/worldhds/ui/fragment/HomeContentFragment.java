@@ -203,7 +203,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
         HashMap body = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("channelId", channelId), kotlin.TuplesKt.to("areaId", currentAreaId), kotlin.TuplesKt.to("pageNum", String.valueOf(currentPage)), kotlin.TuplesKt.to("pageSize", "10"));
         LogUtils.d(new Object[]{"getNewsListData===" + body});
         CommonApi channelService = channelPresenter.channelService;
-        f.a.o_2 newList = channelService.getNewList(body);
+        io.reactivex.Observable newList = channelService.getNewList(body);
         MediaNewsListSubscriber subscriber = new MediaNewsListSubscriber(channelPresenter, isRefresh, currentPage, channelPresenter.getView(), channelPresenter.getContext(), isRefresh, currentPage == 1);
         AppUtils.subscribeNormal(newList, subscriber, channelPresenter.getLifecycleProvider());
     }

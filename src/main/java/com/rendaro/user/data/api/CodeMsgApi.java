@@ -5,7 +5,7 @@ import com.alderen.base.data.bean.request.CheckCodeBean;
 import com.alderen.base.data.bean.request.MsgCodeBean;
 import com.alderen.base.data.bean.request.VerificationCodeReq;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -20,11 +20,11 @@ public interface CodeMsgApi {
      * The query names sent are whatever keys the caller puts in the map; nothing is fixed here.
      */
     @GET("/common/sendCode")
-    o_2<BaseBean<MsgCodeBean>> sendCode( @QueryMap HashMap<String,String> params);
+    Observable<BaseBean<MsgCodeBean>> sendCode( @QueryMap HashMap<String,String> params);
 
     /**
      * Unlike sendCode, the code travels as the request body rather than as query parameters.
      */
     @POST("/app/loginOrReg/checkSmsCode")
-    o_2<BaseBean<CheckCodeBean>> checkCode(@Body VerificationCodeReq code);
+    Observable<BaseBean<CheckCodeBean>> checkCode(@Body VerificationCodeReq code);
 }

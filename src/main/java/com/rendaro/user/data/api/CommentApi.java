@@ -7,7 +7,7 @@ import com.alderen.base.data.bean.SendCommentBean;
 import com.alderen.base.data.bean.request.DeleteCommentReq;
 import com.alderen.base.data.bean.request.SendCommentReq;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,14 +23,14 @@ public interface CommentApi {
      * endpoints below send a request object as the body.
      */
     @GET("/app/newsComment/newsCommentPage")
-    o_2<NewsCommentListBean> getNewsCommentList( @QueryMap HashMap<String,String> params);
+    Observable<NewsCommentListBean> getNewsCommentList( @QueryMap HashMap<String,String> params);
 
     @POST("/app/newsComment/commentNews")
-    o_2<SendCommentBean> sendComment(@Body SendCommentReq reqBean);
+    Observable<SendCommentBean> sendComment(@Body SendCommentReq reqBean);
 
     @GET("/app/newsComment/getMyNewsComments")
-    o_2<MyCommentListBean> getMyCommentList( @QueryMap HashMap<String,String> params);
+    Observable<MyCommentListBean> getMyCommentList( @QueryMap HashMap<String,String> params);
 
     @POST("/app/newsComment/delete")
-    o_2<DeleteCommentBean> deleteComment(@Body DeleteCommentReq reqBean);
+    Observable<DeleteCommentBean> deleteComment(@Body DeleteCommentReq reqBean);
 }

@@ -9,7 +9,7 @@ import com.alderen.base.data.bean.request.AttentionMediaReq;
 import com.alderen.base.data.bean.request.BaseResponse2;
 import com.alderen.base.data.bean.request.UnsubscribeMediaReq;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,21 +23,21 @@ import retrofit2.http.QueryMap;
  */
 public interface ConcernApi {
     @GET("/app/concern/newspaper")
-    o_2<MyAttentionListBean> getMyAttentionList(@QueryMap HashMap<String,String> params);
+    Observable<MyAttentionListBean> getMyAttentionList(@QueryMap HashMap<String,String> params);
 
     /**
      * Only this call is wrapped in BaseResponse2, so callers unwrap the MediaNewsListData payload
      * themselves.
      */
     @GET("/app/concern/news")
-    o_2<BaseResponse2<MediaNewsListData>> getConcernNews(@QueryMap HashMap<String,String> params);
+    Observable<BaseResponse2<MediaNewsListData>> getConcernNews(@QueryMap HashMap<String,String> params);
 
     @GET("/app/concern/more")
-    o_2<MoreAttentionListBean> getMoreAttentionList(@QueryMap HashMap<String,String> params);
+    Observable<MoreAttentionListBean> getMoreAttentionList(@QueryMap HashMap<String,String> params);
 
     @POST("/app/concern/fllow")
-    o_2<AttentionMediaBean> attentionMedia(@Body AttentionMediaReq bean);
+    Observable<AttentionMediaBean> attentionMedia(@Body AttentionMediaReq bean);
 
     @POST("/app/concern/cancel")
-    o_2<UnsubscribeMediaBean> unsubscribeMedia(@Body UnsubscribeMediaReq bean);
+    Observable<UnsubscribeMediaBean> unsubscribeMedia(@Body UnsubscribeMediaReq bean);
 }

@@ -23,7 +23,7 @@ import com.alderen.base.data.bean.request.RegisteredCodeReq;
 import com.alderen.base.data.bean.request.SetPassWordBean;
 import com.alderen.base.data.bean.request.SetPassWordReq;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -44,64 +44,64 @@ public interface UserApi {
      * below take no parameters.
      */
     @GET("/app/area/oversea/cities")
-    o_2<IntCityBean> getIntCitys(@QueryMap HashMap<String, String> params);
+    Observable<IntCityBean> getIntCitys(@QueryMap HashMap<String, String> params);
 
     @GET("/app/area/oversea/countries")
-    o_2<IntCountryBean> getIntCountry();
+    Observable<IntCountryBean> getIntCountry();
 
     @GET("/app/area/demostic/cities")
-    o_2<ProvinceBean> getCities();
+    Observable<ProvinceBean> getCities();
 
     @POST("/app/loginOrReg/setPassword")
-    o_2<SetPassWordBean> setPwd(@Body SetPassWordReq bean);
+    Observable<SetPassWordBean> setPwd(@Body SetPassWordReq bean);
 
     /**
      * Code login and password login both send a LoginReq and return the same wrapped LoginBean;
      * only the path differs.
      */
     @POST("/app/loginOrReg/loginByCode")
-    o_2<BaseBean<LoginBean>> loginCode(@Body LoginReq code);
+    Observable<BaseBean<LoginBean>> loginCode(@Body LoginReq code);
 
     @POST("/app/loginOrReg/login")
-    o_2<BaseBean<LoginBean>> loginPwd(@Body LoginReq bean);
+    Observable<BaseBean<LoginBean>> loginPwd(@Body LoginReq bean);
 
     @POST("/app/loginOrReg/logout")
-    o_2<LogOutBean> logOut();
+    Observable<LogOutBean> logOut();
 
     @POST("/app/loginOrReg/register")
-    o_2<RegisteredBean> registered(@Body RegisteredCodeReq bean);
+    Observable<RegisteredBean> registered(@Body RegisteredCodeReq bean);
 
     @POST("/app/user/changeUserInfo")
-    o_2<ChangeUserInfoBean> changeUserInfo(@Body ChangeUserInfoReq bean);
+    Observable<ChangeUserInfoBean> changeUserInfo(@Body ChangeUserInfoReq bean);
 
     @POST("/common/getPhoneAreaCode")
-    o_2<AreaCoderBean> getPhoneAreaCode();
+    Observable<AreaCoderBean> getPhoneAreaCode();
 
     @POST("/app/user/bindMobile")
-    o_2<BindPhoneBean> bindMobile(@Body BindPhoneReq bean);
+    Observable<BindPhoneBean> bindMobile(@Body BindPhoneReq bean);
 
     @GET("/app/getUploadFileUrl")
-    o_2<UploadFileUrl> getUploadFileUrl();
+    Observable<UploadFileUrl> getUploadFileUrl();
 
     @Multipart
     @POST
-    o_2<UpdataLoadBean> UpdataLoad(@Url String url, @Part MultipartBody.Part file, @Part("source") String type);
+    Observable<UpdataLoadBean> UpdataLoad(@Url String url, @Part MultipartBody.Part file, @Part("source") String type);
 
     @GET("/appVersion/version")
-    o_2<UploadFileUrl> getVersion();
+    Observable<UploadFileUrl> getVersion();
 
     @GET("/app/user/getUserInfo")
-    o_2<UserInfoBean> getUserInfo();
+    Observable<UserInfoBean> getUserInfo();
 
     @GET("/app/newsFavourites/getFavourites")
-    o_2<CollectionBane> getFavourites(@QueryMap HashMap<String, String> params);
+    Observable<CollectionBane> getFavourites(@QueryMap HashMap<String, String> params);
 
     /**
      * This path has no leading slash, so Retrofit resolves it against the base URL's path rather
      * than the host root; the other paths here start with a slash.
      */
     @POST("app/newsFavourites/deleteList")
-    o_2<DeleteCollection> deleteList(@Body ConnentReq bean);
+    Observable<DeleteCollection> deleteList(@Body ConnentReq bean);
 
 
 }

@@ -5,9 +5,9 @@ import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
-public final class HomeChannelBackSubscriber<T> implements b_2 {
+public final class HomeChannelBackSubscriber<T> implements Action1 {
   public final HomeFragment fragment;
 
   public HomeChannelBackSubscriber(HomeFragment fragment) {
@@ -15,7 +15,7 @@ public final class HomeChannelBackSubscriber<T> implements b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void call(Object o) {
     // Unlike the modification event, this one is not null-checked. The position is stored before
     // resetChannels runs.
     ChannelBackEvent channelBackEvent = (ChannelBackEvent) o;

@@ -5,9 +5,9 @@ import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
-public final class HomeChannelChangeSubscriber<T> implements b_2 {
+public final class HomeChannelChangeSubscriber<T> implements Action1 {
   public final HomeFragment fragment;
 
   public HomeChannelChangeSubscriber(HomeFragment homeFragment) {
@@ -15,7 +15,7 @@ public final class HomeChannelChangeSubscriber<T> implements b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void call(Object o) {
     // A null event does nothing. Otherwise the restore position and the pending flag are set
     // before resetChannels runs.
     ChannelModificationEvent channelModificationEvent = (ChannelModificationEvent) o;

@@ -2,9 +2,9 @@ package app.home;
 
 import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
-public final class HomeFocusSubscriber<T> implements b_2 {
+public final class HomeFocusSubscriber<T> implements Action1 {
   public final HomeFragment fragment;
 
   public HomeFocusSubscriber(HomeFragment fragment) {
@@ -15,7 +15,7 @@ public final class HomeFocusSubscriber<T> implements b_2 {
    * The event content is unused; any delivery resets the home channels.
    */
   @Override
-  public void a(Object focusUpdatingEvent) {
+  public void call(Object focusUpdatingEvent) {
     this.fragment.resetChannels();
   }
 }

@@ -2,9 +2,9 @@ package app.home;
 
 import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
-public final class HomeLoginSubscriber<T> implements b_2 {
+public final class HomeLoginSubscriber<T> implements Action1 {
   public final HomeFragment fragment;
 
   public HomeLoginSubscriber(HomeFragment fragment) {
@@ -15,7 +15,7 @@ public final class HomeLoginSubscriber<T> implements b_2 {
    * The event object is ignored; any delivery resets the home channels.
    */
   @Override
-  public void a(Object event) {
+  public void call(Object event) {
     this.fragment.resetChannels();
   }
 }

@@ -8,9 +8,9 @@ import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
 import app.util.PreferenceHelper;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
-public final class HomeRegionSubscriber<T> implements b_2 {
+public final class HomeRegionSubscriber<T> implements Action1 {
   public final HomeFragment fragment;
 
   public HomeRegionSubscriber(HomeFragment homeFragment) {
@@ -18,7 +18,7 @@ public final class HomeRegionSubscriber<T> implements b_2 {
   }
 
   @Override
-  public void a(Object regionalRefreshEvent) {
+  public void call(Object regionalRefreshEvent) {
     // loadCity must not return null here. The city label changes only when the saved city has a
     // name, and the channels are reset either way.
     AddressNameBean.DataBeanX.DataBean dataBean = PreferenceHelper.INSTANCE.loadCity();

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import n.Disposable;
-import n.Observable;
-import n.i.Consumer;
+import rx.Subscription;
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * Activity基类
@@ -39,13 +39,13 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
         if (Bus.e == null) {
             throw null;
         }
-        Observable observable = Bus.c.a(RxJavaErrorOutEvent.class);
+        Observable observable = Bus.c.ofType(RxJavaErrorOutEvent.class);
 
         Intrinsics.checkExpressionValueIsNotNull(observable, "bus.ofType(T::class.java)");
         // 收到错误事件时提示信息并隐藏加载框
-        Disposable disposable = observable.a(new Consumer() {
+        Subscription disposable = observable.subscribe(new Action1() {
             @Override
-            public void a(Object o) {
+            public void call(Object o) {
                 RxJavaErrorOutEvent event = (RxJavaErrorOutEvent) o;
                 ToastUtils.INSTANCE.showToast(event.getMsg());
                 if (mLoadingDialog2 == null) {
@@ -56,7 +56,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(disposable, "Bus.observe<RxJavaErrorO…?.hideLoading()\n        }");
-        d.j.a.a.a(disposable, this);
+        com.eightbitlab.rxbus.BusKt.registerInBus(disposable, this);
     }
 
     /*************************** 关于加载视图的处理 *****************************/

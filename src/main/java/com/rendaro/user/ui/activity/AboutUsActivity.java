@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import kotlin.Pair;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
 @Route(path = "/userCenter/about_us")
 public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter> implements AccountView, View.OnClickListener {
@@ -50,23 +50,23 @@ public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter>
         rlPrivacyProtocol.setOnClickListener(this);
 
         // Any RegisterEvent finishes this screen; the event's contents are ignored.
-        n.a registerObservable = Bus.c.a(RegisterEvent.class);
-        n.g_2 mRegisterDisposable = registerObservable.a(new b_2() {
+        rx.Observable registerObservable = Bus.c.ofType(RegisterEvent.class);
+        rx.Subscription mRegisterDisposable = registerObservable.subscribe(new Action1() {
             @Override
-            public void a(Object mEvent) {
+            public void call(Object mEvent) {
                 finish();
             }
         });
-        d.j.a.a.a(mRegisterDisposable, this);
+        com.eightbitlab.rxbus.BusKt.registerInBus(mRegisterDisposable, this);
         // LoginEvent is handled the same way, so a login elsewhere also closes this page.
-        n.a loginObservable = Bus.c.a(LoginEvent.class);
-        n.g_2 mDodeDispossable = loginObservable.a(new b_2() {
+        rx.Observable loginObservable = Bus.c.ofType(LoginEvent.class);
+        rx.Subscription mDodeDispossable = loginObservable.subscribe(new Action1() {
             @Override
-            public void a(Object mEvent) {
+            public void call(Object mEvent) {
                 finish();
             }
         });
-        d.j.a.a.a(mDodeDispossable, this);
+        com.eightbitlab.rxbus.BusKt.registerInBus(mDodeDispossable, this);
     }
 
     @Override

@@ -58,7 +58,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -184,11 +184,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (Bus.e == null) {
       throw null;
     }
-    n.a registerEvents = Bus.c.a(RegisterEvent.class);
+    rx.Observable registerEvents = Bus.c.ofType(RegisterEvent.class);
     Intrinsics.checkExpressionValueIsNotNull(registerEvents, "bus.ofType(T::class.java)");
-    n.g_2 registerSubscription = registerEvents.a(new b_2() {
+    rx.Subscription registerSubscription = registerEvents.subscribe(new Action1() {
       @Override
-      public void a(Object event) {
+      public void call(Object event) {
         RegisteredActivity.this.finish();
       }
     });
@@ -197,11 +197,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (Bus.e == null) {
       throw null;
     }
-    n.a loginEvents = Bus.c.a(LoginEvent.class);
+    rx.Observable loginEvents = Bus.c.ofType(LoginEvent.class);
     Intrinsics.checkExpressionValueIsNotNull(loginEvents, "bus.ofType(T::class.java)");
-    n.g_2 loginSubscription = loginEvents.a(new b_2() {
+    rx.Subscription loginSubscription = loginEvents.subscribe(new Action1() {
       @Override
-      public void a(Object event) {
+      public void call(Object event) {
         RegisteredActivity.this.finish();
       }
     });
@@ -210,11 +210,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (Bus.e == null) {
       throw null;
     }
-    n.a areaCodeEvents = Bus.c.a(AreaCoderBean.DataBean.AreaListBean.class);
+    rx.Observable areaCodeEvents = Bus.c.ofType(AreaCoderBean.DataBean.AreaListBean.class);
     Intrinsics.checkExpressionValueIsNotNull(areaCodeEvents, "bus.ofType(T::class.java)");
-    n.g_2 areaCodeSubscription = areaCodeEvents.a(new b_2() {
+    rx.Subscription areaCodeSubscription = areaCodeEvents.subscribe(new Action1() {
       @Override
-      public void a(Object event) {
+      public void call(Object event) {
         AreaCoderBean.DataBean.AreaListBean areaListBean2 = (AreaCoderBean.DataBean.AreaListBean) event;
         // A null event makes String.valueOf return "null", so areaCode becomes "null" and the
         // label shows "+null".

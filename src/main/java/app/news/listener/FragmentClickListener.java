@@ -5,18 +5,18 @@ import android.view.View;
 import com.alderen.base.ui.fragment.BaseFragment;
 
 /**
- * a(View) calls the fragment's onPostLoad; b(View) has no effect.
+ * onErrorChildClick calls the fragment's onPostLoad; the other clicks have no effect.
  */
-public final class FragmentClickListener implements j.a.a.a.a {
+public final class FragmentClickListener implements me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener {
 	public final BaseFragment fragment;
 
 	@Override
-	public void a(View view) {
+	public void onErrorChildClick(View view) {
 		this.fragment.onPostLoad();
 	}
 
 	@Override
-	public void b(View view) {
+	public void onEmptyChildClick(View view) {
 	}
 
 	public FragmentClickListener(BaseFragment fragment) {

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.alderen.base.ui.activity.BaseActivity;
 
-public final class BackClickListener implements j.a.a.a.a {
+public final class BackClickListener implements me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener {
 
     public final BaseActivity activity;
 
     @Override
-    public void a(View view) {
+    public void onErrorChildClick(View view) {
         activity.initListeners();
     }
 
     @Override
-    public void b(View view) {
+    public void onEmptyChildClick(View view) {
         // no action for this click
     }
 

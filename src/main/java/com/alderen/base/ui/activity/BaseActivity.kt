@@ -30,7 +30,7 @@ import app.base.core.utils.AppConfig
 import app.util.PreferenceHelper
 import app.util.ToastUtils
 import app.loading.LoadingDialog
-import j.a.a.a.h_2
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager
 import java.util.Locale
 
 /**
@@ -41,7 +41,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
 
     lateinit var loadingDialog: LoadingDialog
 
-    private var statusLayoutManager: h_2? = null
+    private var statusLayoutManager: StatusLayoutManager? = null
 
     private lateinit var inflater: LayoutInflater
     protected var contentView: View? = null
@@ -50,7 +50,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
     private val lightStatusFlag: Int = 16
 
     override fun showContent() {
-        statusLayoutManager?.a()
+        statusLayoutManager?.showSuccessLayout()
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -143,13 +143,13 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
     open var errorTipEnabled = true
     override fun showError(errMsg: String) {
         ToastUtils.showToastShort(errMsg)
-        if (errorTipEnabled) statusLayoutManager?.b()
+        if (errorTipEnabled) statusLayoutManager?.showErrorLayout()
     }
 
     override fun onRetry() {}
 
     override fun showEmpty() {
-        statusLayoutManager?.c()
+        statusLayoutManager?.showEmptyLayout()
     }
 
     override fun showLoading() {}
@@ -157,7 +157,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
     override fun dismissLoading() {}
 
     override fun showNetworkError() {
-        statusLayoutManager?.d()
+        statusLayoutManager?.showLoadingLayout()
     }
 
     @LayoutRes
@@ -179,16 +179,16 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
     private fun initStatusLayout() {
         val root = contentView
         if (root != null) {
-            val builder = h_2.a(root)
-            builder.c = inflateView(R.layout.layout_loading)
-            builder.g = inflateView(R.layout.layout_empty)
-            builder.o = inflateView(R.layout.layout_error)
-            builder.b = R.layout.layout_loading
-            builder.f = R.layout.layout_empty
-            builder.n = R.layout.layout_error
-            builder.m = R.id.tvReTry
-            builder.v = BackClickListener(this)
-            statusLayoutManager = builder.a()
+            val builder = StatusLayoutManager.Builder(root)
+            builder.setLoadingLayout(inflateView(R.layout.layout_loading))
+            builder.setEmptyLayout(inflateView(R.layout.layout_empty))
+            builder.setErrorLayout(inflateView(R.layout.layout_error))
+            builder.setLoadingLayout(R.layout.layout_loading)
+            builder.setEmptyLayout(R.layout.layout_empty)
+            builder.setErrorLayout(R.layout.layout_error)
+            builder.setErrorClickViewID(R.id.tvReTry)
+            builder.setOnStatusChildClickListener(BackClickListener(this))
+            statusLayoutManager = builder.build()
         }
     }
 

@@ -32,7 +32,7 @@ import app.di.module3.UserModule
 import app.ui.mvp.AreaCodePresenter
 import app.concern.listener.AreaCodeHeaderBack
 import app.concern.listener.AreaCodeItemClick
-import j.a.a.a.h_2
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager
 import javax.inject.Inject
 
 /**
@@ -54,10 +54,10 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
 
     private var isViewCreated: Boolean = false
 
-    private var statusLayoutManager: h_2? = null
+    private var statusLayoutManager: StatusLayoutManager? = null
 
     override fun showError(errMsg: String) {
-        statusLayoutManager?.b()
+        statusLayoutManager?.showErrorLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
     override fun onRetry() {}
 
     override fun showEmpty() {
-        statusLayoutManager?.c()
+        statusLayoutManager?.showEmptyLayout()
     }
 
     override fun dismissLoading() {
@@ -180,11 +180,11 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
     }
 
     override fun showContent() {
-        statusLayoutManager?.a()
+        statusLayoutManager?.showSuccessLayout()
     }
 
     override fun showNetworkError() {
-        statusLayoutManager?.d()
+        statusLayoutManager?.showLoadingLayout()
     }
 
     fun isDialogShowing(): Boolean {

@@ -21,7 +21,7 @@ import app.news.listener.FragmentClickListener
 import app.util.PreferenceHelper
 import app.util.ToastUtils
 import app.loading.LoadingDialog
-import j.a.a.a.h_2
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager
 
 /**
  * Fragment base with lazy loading: lazyLoad runs at most once per instance, only after onResume
@@ -37,7 +37,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
 
     protected var isDataLoaded = false
 
-    protected var statusLayoutManager: h_2? = null
+    protected var statusLayoutManager: StatusLayoutManager? = null
 
     var rootView: View? = null
 
@@ -55,7 +55,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
 
     override fun showError(errMsg: String) {
         ToastUtils.showToastShort(errMsg)
-        if (errorTipEnabled) statusLayoutManager?.b()
+        if (errorTipEnabled) statusLayoutManager?.showErrorLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,13 +98,13 @@ abstract class BaseFragment : RxFragment(), BaseView {
         // subclass in initView. Otherwise no status layout manager is built.
         val root = rootView
         statusLayoutManager = if (root != null) {
-            val builder = h_2.a(root)
-            builder.b = R.layout.layout_loading
-            builder.f = R.layout.layout_empty
-            builder.n = R.layout.layout_error
-            builder.m = R.id.tvReTry
-            builder.v = FragmentClickListener(this)
-            builder.a()
+            val builder = StatusLayoutManager.Builder(root)
+            builder.setLoadingLayout(R.layout.layout_loading)
+            builder.setEmptyLayout(R.layout.layout_empty)
+            builder.setErrorLayout(R.layout.layout_error)
+            builder.setErrorClickViewID(R.id.tvReTry)
+            builder.setOnStatusChildClickListener(FragmentClickListener(this))
+            builder.build()
         } else null
     }
 
@@ -133,7 +133,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
     override fun onRetry() {}
 
     override fun showEmpty() {
-        statusLayoutManager?.c()
+        statusLayoutManager?.showEmptyLayout()
     }
 
     override fun dismissLoading() {
@@ -145,11 +145,11 @@ abstract class BaseFragment : RxFragment(), BaseView {
     }
 
     override fun showContent() {
-        statusLayoutManager?.a()
+        statusLayoutManager?.showSuccessLayout()
     }
 
     override fun showNetworkError() {
-        statusLayoutManager?.d()
+        statusLayoutManager?.showLoadingLayout()
     }
 
     @LayoutRes

@@ -242,7 +242,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
       FragmentActivity activity = this.fragmentRef.fragment.getActivity();
       if (activity != null) {
-        l.c.a.b.a.a(activity, ChannelManagementActivity.class, new Pair[]{new Pair<>("channelId", currentChannelId)});
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, ChannelManagementActivity.class, new Pair[]{new Pair<>("channelId", currentChannelId)});
       }
     }
 

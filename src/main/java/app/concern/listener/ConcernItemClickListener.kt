@@ -33,7 +33,7 @@ class ConcernItemClickListener(
             else
                 fragment.activity?.let {
                     // Skipped when the fragment has no activity.
-                    l.c.a.b.a.a(it, MoreAttentionActivity::class.java, arrayOf())
+                    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(it, MoreAttentionActivity::class.java, arrayOf())
                 }
 
         }

@@ -32,7 +32,7 @@ public final class LiveChildAttentionListener implements View.OnClickListener {
   public final void onClick(View view) {
     // A user who is not logged in is sent to the login screen, and no request is made.
     if (!AppUtils.isLoggedIn()) {
-      l.c.a.b.a.a(this.activity, LoginActivity.class, new Pair[0]);
+      org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, LoginActivity.class, new Pair[0]);
     } else {
       LiveChildActivity activity = this.activity;
       boolean favourite = activity.favourite;

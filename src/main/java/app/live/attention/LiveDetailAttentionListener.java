@@ -32,7 +32,7 @@ public final class LiveDetailAttentionListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Without a login, the login screen opens instead of calling the service.
         if (!AppUtils.isLoggedIn()) {
-            l.c.a.b.a.a(this.activity, LoginActivity.class, new Pair[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this.activity, LoginActivity.class, new Pair[0]);
         } else {
             LiveDetailActivity activity = this.activity;
             boolean isFollowed = activity.isFollowed;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alderen.base.ui.fragment.BaseFragment;
 
 /**
- * onErrorChildClick calls the fragment's onPostLoad; the other clicks have no effect.
+ * onErrorChildClick calls the fragment's onPostLoad; onEmptyChildClick has no effect.
  */
 public final class FragmentClickListener implements me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener {
 	public final BaseFragment fragment;

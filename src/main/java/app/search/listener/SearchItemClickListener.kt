@@ -20,7 +20,7 @@ class SearchItemClickListener(
         val content = adapter.data[i] as String
         // The search field shows the picked text before the content screen opens.
         activity.getView(ViewIds.etSearch).let { it as EditTextRightClear }.setText(content)
-        l.c.a.b.a.a(
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
             activity, SearchContentActivity::class.java,
             arrayOf("CONTENT" to content)
         )

@@ -123,7 +123,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
         (new Handler()).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                l.c.a.b.a.a(SplashActivity.this, MainActivity.class, new Pair[0]);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(SplashActivity.this, MainActivity.class, new Pair[0]);
                 SplashActivity.this.finish();
             }
         }, 3000L);

@@ -382,7 +382,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 String redirectUrl = bannerBean != null ? bannerBean.getRedirectUrl() : null;
-                l.c.a.b.a.a(activity, WebPageActivity.class, new Pair[]{kotlin.TuplesKt.to("ADVERTISING_URL", redirectUrl)});
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, WebPageActivity.class, new Pair[]{kotlin.TuplesKt.to("ADVERTISING_URL", redirectUrl)});
             }
         }
 

@@ -88,13 +88,13 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
                 // on other types do nothing.
                 if (item.type == 6) {
                     activity?.let {
-                        l.c.a.b.a.a(it, LiveDetailActivity::class.java, arrayOf(
+                        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(it, LiveDetailActivity::class.java, arrayOf(
                                 "NEWS_ID" to item.id.toString()
                         ))
                     }
                 } else if (item.type == 4) {
                     activity?.let {
-                        l.c.a.b.a.a(it, InfoDetailVideoActivity::class.java, arrayOf(
+                        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(it, InfoDetailVideoActivity::class.java, arrayOf(
                                 "NEWS_ID" to item.id.toString()
                         ))
                     }

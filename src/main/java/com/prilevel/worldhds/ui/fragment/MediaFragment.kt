@@ -60,7 +60,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
         adapter?.setOnItemClickListener { adapter, view, position ->
             if (ClickThrottle.isIntervalElapsed()) {
                 activity?.let { activity ->
-                    l.c.a.b.a.a(activity, MediaDetailsActivity::class.java, arrayOf(
+                    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, MediaDetailsActivity::class.java, arrayOf(
                             "MEDIA_ID" to "${(adapter.getItem(position) as MediaListData).id}",
                             "LOCALE_COUNTRY" to "${(adapter.getItem(position) as MediaListData).name}",
                             "MEDIA_INTRODUCE" to "${(adapter.getItem(position) as MediaListData).introduce}",

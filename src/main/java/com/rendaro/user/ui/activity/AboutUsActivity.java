@@ -119,9 +119,9 @@ public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter>
         // A null view gives a null id, which matches neither branch, so nothing happens.
         Integer id = v != null ? v.getId() : null;
         if (id != null && id == R.id.rlUserAgreement) {
-            l.c.a.b.a.a(this, UserAgreementActivity.class, new Pair[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, UserAgreementActivity.class, new Pair[0]);
         } else if (id != null && id == R.id.rlPrivacyProtocol) {
-            l.c.a.b.a.a(this, PrivacyProtocolActivity.class, new Pair[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, PrivacyProtocolActivity.class, new Pair[0]);
         }
     }
 

@@ -190,7 +190,7 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
             }
             // Passes the code and its key on, so the next screen can send them with the new
             // password. The status decides what that screen does.
-            l.c.a.b.a.a(this, SetPasswordActivity::class.java, arrayOf("AREACODE" to areaCode,"MOBILE" to phone,"SMSCODE" to smsCode,"SMSCODEKEY" to smsCodeKey,"PASSWORD_STATUS" to passwordStatus))
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, SetPasswordActivity::class.java, arrayOf("AREACODE" to areaCode,"MOBILE" to phone,"SMSCODE" to smsCode,"SMSCODEKEY" to smsCodeKey,"PASSWORD_STATUS" to passwordStatus))
             finish()
         }
 

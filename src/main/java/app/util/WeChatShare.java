@@ -9,8 +9,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.resources.DrawableIds;
-import d.f.a.c_2;
-import d.f.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
@@ -103,19 +103,14 @@ public final class WeChatShare {
             Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
-        f_2 request = c_2.d(context).c();
-        request.F = imageUrl;
-        request.J = true;
-        request.H = 0.8F;
-        f_2 placeholderRequest = (f_2) ((f_2) request.b(DrawableIds.wh_news_small_img_default)).a(DrawableIds.wh_news_small_img_default);
+        RequestBuilder request = Glide.with(context).asBitmap();
+        request.load(imageUrl);
+        request.thumbnail(0.8F);
+        RequestBuilder placeholderRequest = (RequestBuilder) ((RequestBuilder) request.placeholder(DrawableIds.wh_news_small_img_default)).error(DrawableIds.wh_news_small_img_default);
         // Listener and target both get the values after the mask defaults are applied.
         ShareImageRequestListener requestListener = new ShareImageRequestListener(context, url, title, description, scene, transaction);
-        placeholderRequest.G = null;
-        ArrayList list = new ArrayList<>();
-        // G ends up holding a fresh list with only this listener.
-        placeholderRequest.G = list;
-        list.add(requestListener);
-        placeholderRequest.a(new ShareImageTarget(url, title, description, scene, transaction));
+        placeholderRequest.listener(requestListener);
+        placeholderRequest.into(new ShareImageTarget(url, title, description, scene, transaction));
     }
 
 }

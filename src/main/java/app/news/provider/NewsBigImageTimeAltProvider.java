@@ -45,11 +45,11 @@ public final class NewsBigImageTimeAltProvider extends BaseItemProvider {
 				IdRes2.timeLong, TimeFormatter.instance.formatDuration(item.getTimeLong()));
 		// Loads only the first banner URL, and only when ObjectUtils.isNotEmpty accepts the list.
 		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
-			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)
-					.a((String) item.getBannerUrl().get(0)).b(
+			((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+					.load((String) item.getBannerUrl().get(0)).placeholder(
 							DrawableIds.wh_news_big_img_default))
-					.a(DrawableIds.wh_news_big_img_default))
-					.a(ivContent);
+					.error(DrawableIds.wh_news_big_img_default))
+					.into(ivContent);
 		}
 	}
 }

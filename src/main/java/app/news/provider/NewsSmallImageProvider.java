@@ -41,11 +41,11 @@ public final class NewsSmallImageProvider extends BaseItemProvider {
 				item.getNewspaperOfficeName());
 		// Only the first banner URL is loaded, and only when ObjectUtils.isNotEmpty accepts the list.
 		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
-			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)
-					.a((String) item.getBannerUrl().get(0)).b(
+			((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+					.load((String) item.getBannerUrl().get(0)).placeholder(
 							DrawableIds.wh_news_small_img_default))
-					.a(DrawableIds.wh_news_small_img_default))
-					.a(RoundedImageView);
+					.error(DrawableIds.wh_news_small_img_default))
+					.into(RoundedImageView);
 		}
 	}
 }

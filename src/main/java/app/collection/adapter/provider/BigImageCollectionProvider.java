@@ -45,9 +45,9 @@ public final class BigImageCollectionProvider extends BaseItemProvider {
         // Only the first URL is loaded, with the same default drawable given to both builder
         // calls.
         if (data.getBannerUrl() != null && data.getBannerUrl().size() > 0) {
-            d.f.a.f_2 request = (d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext).a(data.getBannerUrl().get(0))
-                    .b(DrawableIds.wh_news_big_img_default)).a(DrawableIds.wh_news_big_img_default);
-            request.a(imageView);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(data.getBannerUrl().get(0))
+                    .placeholder(DrawableIds.wh_news_big_img_default)).error(DrawableIds.wh_news_big_img_default);
+            request.into(imageView);
         }
 
         CheckBox checkBox = (CheckBox) helper.getView(IdRes2.isCbselection);

@@ -62,9 +62,9 @@ public final class ImageCollectionProvider extends BaseItemProvider {
         // Returns only after the checkbox is bound. With a null or empty URL list no image load
         // starts; otherwise only the first URL is used.
         if (data.getBannerUrl() == null || data.getBannerUrl().size() <= 0) return;
-        d.f.a.f_2 request = (d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext).a(data.getBannerUrl().get(0))
-                .b(DrawableIds.wh_news_small_img_default)).a(DrawableIds.wh_news_small_img_default);
-        request.a(imageView);
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(data.getBannerUrl().get(0))
+                .placeholder(DrawableIds.wh_news_small_img_default)).error(DrawableIds.wh_news_small_img_default);
+        request.into(imageView);
     }
 
     public ImageCollectionProvider(DeleteCollectionCallback onDeleteCollectionCall) {

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import d.f.a.Glide;
-import d.f.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.resources.DrawableIds;
 import app.resources.IdRes2;
@@ -41,11 +41,10 @@ public final class NewsMoreImgAdapter extends BaseQuickAdapter {
 
         RoundedImageView ivMoreImg = (RoundedImageView) holder.getView(IdRes2.ivMoreImg);
         if (!TextUtils.isEmpty(item)) {
-            RequestBuilder request = Glide.d(mContext).d();
-            request.F = item;
-            request.J = true;
-            RequestBuilder withPlaceholder = (RequestBuilder) request.b(DrawableIds.wh_news_more_img_default);
-            ((RequestBuilder) withPlaceholder.a(DrawableIds.wh_news_more_img_default)).a(ivMoreImg);
+            RequestBuilder request = Glide.with(mContext).asDrawable();
+            request.load(item);
+            RequestBuilder withPlaceholder = (RequestBuilder) request.placeholder(DrawableIds.wh_news_more_img_default);
+            ((RequestBuilder) withPlaceholder.error(DrawableIds.wh_news_more_img_default)).into(ivMoreImg);
         }
     }
 

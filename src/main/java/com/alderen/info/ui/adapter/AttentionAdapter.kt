@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alderen.base.data.bean.MediaListData
 import com.alderen.info.R
-import d.f.a.c_2
+import com.bumptech.glide.Glide
 import media.callback.MediaListCallback
 import app.helper.setOnAction
 
@@ -38,7 +38,7 @@ public class AttentionAdapter(layoutId: Int, private val mClickCollection: Media
             var oldPosition = helper.layoutPosition
             mClickCollection.onMediaListLoaded(oldPosition, false, mediaData)
         }
-        c_2.d(mContext).a(mediaData.headPic).a(cImage)
+        Glide.with(mContext).load(mediaData.headPic).into(cImage)
         name.setText(mediaData.name)
         introduce.setText(mediaData.introduce)
         // Only the exact string "False" shows the unconcern row. An empty value or any other text

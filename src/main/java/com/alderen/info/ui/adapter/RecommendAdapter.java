@@ -9,7 +9,7 @@ import com.alderen.info.R;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import d.f.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 推荐adapter
@@ -30,7 +30,7 @@ public final class RecommendAdapter extends BaseQuickAdapter<NewsDetails, BaseVi
         // passed to the loader instead of reading index 0.
         String imageUrl = ObjectUtils.isEmpty(item.getBannerUrl())?"": item.getBannerUrl().get(0);
         ImageView view=helper.getView(R.id.ivImage);
-        c_2.d(mContext).a(imageUrl).b(R.drawable.wh_news_small_img_default).a(R.drawable.wh_news_small_img_default).a(view);
+        Glide.with(mContext).load(imageUrl).placeholder(R.drawable.wh_news_small_img_default).error(R.drawable.wh_news_small_img_default).into(view);
         LogUtils.d("item.showLine==="+item.getShowLine());
         // BaseViewHolder.setVisible switches between VISIBLE and INVISIBLE, so the row keeps its
         // height whether or not the divider shows.

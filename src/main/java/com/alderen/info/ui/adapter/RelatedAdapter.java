@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
 import com.alderen.info.R;
 
-import d.f.a.c_2;
+import com.bumptech.glide.Glide;
 import app.util.TimeFormatter;
 
 /**
@@ -41,7 +41,7 @@ public final class RelatedAdapter extends BaseQuickAdapter<NewsDetailsBean,BaseV
         // tvIslive view.
         String durationStr = TimeFormatter.Companion.formatDuration(item.getTimeLong());
         tvIslive.setText(durationStr);
-        c_2.d(mContext).a(item.getNewsBanner()).b(R.drawable.wh_news_small_img_default).a(R.drawable.wh_news_small_img_default).a(ivImage);
+        Glide.with(mContext).load(item.getNewsBanner()).placeholder(R.drawable.wh_news_small_img_default).error(R.drawable.wh_news_small_img_default).into(ivImage);
 
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
 import com.alderen.info.R;
 
-import d.f.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 搜索视频adapter
@@ -37,7 +37,7 @@ public final class SearchVideoAdapter extends BaseQuickAdapter<NewsDetailsBean,B
        // touched and keeps whatever it showed before.
        if (item.getBannerUrl()!=null){
            if (item.getBannerUrl().size()>=1){
-               c_2.d(mContext).a(item.getBannerUrl().get(0)).a(ivImage);
+               Glide.with(mContext).load(item.getBannerUrl().get(0)).into(ivImage);
            }
        }
     }

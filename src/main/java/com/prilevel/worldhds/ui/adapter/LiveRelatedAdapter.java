@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
 import com.prilevel.worldhds.R;
 
-import d.f.a.c_2;
-import d.f.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.util.TimeFormatter;
 
@@ -34,7 +34,7 @@ public final class LiveRelatedAdapter extends BaseQuickAdapter {
             TvOfficeName.setText(bean.getNewspaperOfficeName());
         }
         tvIslive.setText(TimeFormatter.INSTANCE.formatDuration(bean.getTimeLong()));
-        ((f_2) ((f_2) c_2.d(mContext).a((String) bean.getBannerUrl().get(0)).b(R.drawable.ic_news_default)).a(R.drawable.ic_news_default)).a(itemIv);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load((String) bean.getBannerUrl().get(0)).placeholder(R.drawable.ic_news_default)).error(R.drawable.ic_news_default)).into(itemIv);
     }
 
 

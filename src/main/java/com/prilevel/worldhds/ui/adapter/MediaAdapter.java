@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alderen.base.data.bean.MediaListData;
 import com.prilevel.worldhds.R;
 
-import d.f.a.c_2;
-import d.f.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class MediaAdapter extends BaseQuickAdapter {
 
@@ -35,7 +35,7 @@ public final class MediaAdapter extends BaseQuickAdapter {
         // With an empty headPic no load is made, so itemIv keeps whatever image a recycled row
         // last showed.
         if (!TextUtils.isEmpty(bean.getHeadPic())) {
-            ((f_2) ((f_2) c_2.d(mContext).a(bean.getHeadPic()).b(R.drawable.ic_location_default)).a(R.drawable.ic_location_default)).a(itemIv);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(bean.getHeadPic()).placeholder(R.drawable.ic_location_default)).error(R.drawable.ic_location_default)).into(itemIv);
         }
     }
 

@@ -7,7 +7,7 @@ import app.media.service.MediaService;
 import app.media.service.remote.MediaServiceImpl;
 import app.di.module3.UserModule;
 
-import app.di.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Built by hand for AppComponent. It keeps the three modules and the base component, and builds
@@ -40,7 +40,7 @@ public final class AppComponentImpl implements AppComponent {
         MediaServiceImpl service = new MediaServiceImpl();
         service.serviceFactory = new ServiceFactory();
         MediaService mediaService = apiModule.provideApi(service);
-        d_2.a(mediaService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(mediaService, "Cannot return null from a non-@Nullable @Provides method");
         return mediaService;
     }
 
@@ -68,7 +68,7 @@ public final class AppComponentImpl implements AppComponent {
             if (networkModule == null) {
                 this.networkModule = new ChannelServiceModule();
             }
-            d_2.a(appComponent, com.base.common.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.base.common.di.component.AppComponent.class);
             return new AppComponentImpl(apiModule, dataModule, networkModule, appComponent);
         }
     }

@@ -10,7 +10,7 @@ import app.media.presenter.OverseasCityPresenter;
 import app.media.service.OverseasService;
 import app.media.service.remote.OverseasServiceImpl;
 
-import app.di.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Built by hand for MediaComponent. Every createBaseView call builds a new presenter and a new
@@ -37,15 +37,15 @@ public final class MediaComponentImpl implements MediaComponent {
         // Both parent values are checked before assignment, so the presenter never receives a null
         // from the base component.
         LifecycleProvider lifecycleProvider = appComponent.getLifecycleProvider();
-        d_2.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         result.lifecycleProvider = lifecycleProvider;
         Context context = appComponent.getContext();
-        d_2.a(context, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         result.context = context;
         OverseasServiceImpl service = new OverseasServiceImpl();
         service.serviceFactory = new ServiceFactory();
         OverseasService overseasService = mediaModule.provideMedia(service);
-        d_2.a(overseasService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(overseasService, "Cannot return null from a non-@Nullable @Provides method");
         result.overseasCityService = overseasService;
         return result;
     }
@@ -63,7 +63,7 @@ public final class MediaComponentImpl implements MediaComponent {
             if (mediaModule == null) {
                 this.mediaModule = new MediaModule();
             }
-            d_2.a(appComponent, com.base.common.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.base.common.di.component.AppComponent.class);
             return new MediaComponentImpl(mediaModule, appComponent);
         }
     }

@@ -20,7 +20,7 @@ import app.ui.mvp.AreaCodePresenter;
 
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the object graph by hand. Each provide method builds a new repository on every call, so

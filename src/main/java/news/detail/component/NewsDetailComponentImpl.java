@@ -16,7 +16,7 @@ import news.detail.module.ChannelServiceModule;
 import news.detail.module.MediaServiceModule;
 import news.detail.module.NewsServiceModule;
 import info.data.remote.VideoDataImpl;
-import app.di.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the news-detail graph by hand. Each provider below builds new objects on every call and
@@ -83,7 +83,7 @@ public final class NewsDetailComponentImpl implements NewsDetailComponent {
             if (cacheModule == null) {
                 this.cacheModule = new MediaModule();
             }
-            d_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new NewsDetailComponentImpl(storeModule, newsServiceModule, mediaServiceModule, serviceModule, cacheModule, appComponent);
         }
     }
@@ -97,7 +97,7 @@ public final class NewsDetailComponentImpl implements NewsDetailComponent {
         CommentRepositoryImpl impl = new CommentRepositoryImpl();
         impl.dataSource = new CommentDataSource();
         CommentRepository commentRepository = module.provideCommentService(impl);
-        d_2.a(commentRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(commentRepository, "Cannot return null from a non-@Nullable @Provides method");
         return commentRepository;
     }
 

@@ -26,7 +26,7 @@ import app.helper.AppUtils
 import d.n.a.di.component.AppComponent
 import news.detail.component.NewsDetailComponentImpl
 import app.di.module.DataServiceModule
-import app.di.Preconditions
+import dagger.internal.Preconditions
 import kotlinx.android.synthetic.main.fragmnet_search_information.*
 
 /**

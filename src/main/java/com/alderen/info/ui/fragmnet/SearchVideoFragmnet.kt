@@ -33,7 +33,7 @@ import com.common.ext.execute
 import com.common.ext.registerInBus
 import com.view.empty.R as EmptyR
 
-import app.di.Preconditions
+import dagger.internal.Preconditions
 
 import kotlinx.android.synthetic.main.fragmnet_search_information.*
 

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
 
-import app.di.d_2;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,20 +51,20 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
         NewsComponentBuilder builder = new NewsComponentBuilder();
         builder.activityComponent = activityComponent;
         builder.newsModule = new NewsModule();
-        d_2.a(builder.activityComponent, AppComponent.class);
+        Preconditions.checkBuilderRequirement(builder.activityComponent, AppComponent.class);
         NewsModule module = builder.newsModule;
         AppComponent component = builder.activityComponent;
         MediaPlaceholderPresenter presenter = new MediaPlaceholderPresenter();
         LifecycleProvider provider = component.lifecycleProvider();
-        d_2.a(provider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
         presenter.lifecycleProvider = provider;
         Context context = component.context();
-        d_2.a(context, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         presenter.context = context;
         MediaServiceImpl serviceImpl = new MediaServiceImpl();
         serviceImpl.repository = new MediaRepository();
         MediaService service = module.provideService(serviceImpl);
-        d_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         presenter.service = service;
         mPresenter = presenter;
     }

@@ -52,7 +52,7 @@ import info.data.remote.ChannelDataImpl;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -44,7 +44,7 @@ import app.media.view.UserInfoView;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.ui.mvp.CollectionPresenter;
 import app.user.mvp.view.AccountView;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 

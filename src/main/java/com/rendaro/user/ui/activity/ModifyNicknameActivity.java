@@ -31,7 +31,7 @@ import app.ui.mvp.ChangeUserInfoSubscriber;
 import app.user.mvp.view.ChangeUserInfoView;
 import app.data.repository.UserRepository;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -36,7 +36,7 @@ import app.ui.mvp.MoreAttentionMediaSubscriber
 import app.ui.mvp.MoreAttentionPresenter
 import app.ui.mvp.MoreAttentionUnsubscribeSubscriber
 import app.user.mvp.view.MoreAttentionView
-import app.di.Preconditions
+import dagger.internal.Preconditions
 
 @Route(path = "/userCenter/more_attention")
 class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAttentionView,

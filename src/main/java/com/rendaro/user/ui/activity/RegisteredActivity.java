@@ -47,7 +47,7 @@ import app.data.repository.CodeMsgRepository;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -37,7 +37,7 @@ import app.ui.mvp.PasswordPresenter;
 import app.ui.mvp.RegisterObserver;
 import app.ui.mvp.SetPasswordObserver;
 import app.user.mvp.view.RegisterView;
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 

@@ -23,7 +23,7 @@ import app.di.module3.UserModule;
 
 import app.base.core.di.component.AppComponent;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import unnamed.DomesticCityClickListener;
 

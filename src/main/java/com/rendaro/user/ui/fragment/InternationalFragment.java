@@ -29,7 +29,7 @@ import app.callback.PageCallback;
 import app.di.component2.AppComponentImpl;
 import app.di.module3.UserModule;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 

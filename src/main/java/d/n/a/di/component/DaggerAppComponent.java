@@ -9,8 +9,8 @@ import d.n.a.di.module.ActivityModule_ProvideActivityFactory;
 import d.n.a.di.module.LifecycleModule;
 import d.n.a.di.module.LifecycleModule_ProvideLifecycleProviderFactory;
 
-import app.di.DoubleCheck;
-import app.di.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import d.n.a.di.module.ApplicationModule;
 import d.n.a.di.module.ApplicationModule_ProvideContextFactory;
 
-import app.di.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 

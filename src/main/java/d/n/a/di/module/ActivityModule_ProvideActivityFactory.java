@@ -3,7 +3,7 @@ package d.n.a.di.module;
 import android.app.Activity;
 
 import dagger.internal.Factory;
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ActivityModule_ProvideActivityFactory implements Factory<Activity> {
    public final ActivityModule module;

@@ -3,7 +3,7 @@ package d.n.a.di.module;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideContextFactory implements Factory<Context> {
    public final ApplicationModule module;

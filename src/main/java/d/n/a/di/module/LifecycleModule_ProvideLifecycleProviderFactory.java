@@ -3,7 +3,7 @@ package d.n.a.di.module;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import dagger.internal.Factory;
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Does no caching of its own. Each get asks the module again, and a null answer throws before it

@@ -33,15 +33,15 @@ import app.news.info.presenter.NewsCommentPresenter
 import app.news.info.presenter.SendCommentObserver
 import media.news.view.CommentView
 import app.search.listener.CommentFocusListener
-import d.u.a.b.h.i_2
-import d.u.a.b.l.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_news_comment.*
 import org.jetbrains.anko.startActivity
 import java.net.URLEncoder
 
 @Route(path = "/InformationCentre/NewsComment")
 class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
-    CommentView, d_2, View.OnClickListener {
+    CommentView, OnRefreshListener, View.OnClickListener {
 
     private var newsId = ""
     private var adapter: CommentAdapter? = null
@@ -152,7 +152,7 @@ class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
         smartRefreshLayout.a()
     }
 
-    override fun a(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         isRefresh = true
         loadComments(false)

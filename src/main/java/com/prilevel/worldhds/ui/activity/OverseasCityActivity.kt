@@ -24,8 +24,8 @@ import app.helper.AppUtils
 import app.media.presenter.MediaNewsListSubscriber2
 import app.media.presenter.OverseasCityPresenter
 import app.media.view.OverseasCityView
-import d.u.a.b.h.i_2
-import d.u.a.b.l.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import java.util.ArrayList
 import java.util.List
@@ -65,8 +65,8 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         }, findViewById(R.id.rvNews))
         adapter?.onItemClickListener = NewsItemClickListener
         recyclerView.adapter = adapter
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).W = object : d_2{
-            override fun a(refreshlayout: i_2) {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).W = object : OnRefreshListener{
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 isRefresh = true
                 currentPage = 1
                 loadNews(false)

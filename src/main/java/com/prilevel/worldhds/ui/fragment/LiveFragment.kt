@@ -15,8 +15,8 @@ import com.alderen.info.ui.activity.InfoDetailVideoActivity
 import com.prilevel.worldhds.R
 import com.prilevel.worldhds.ui.activity.LiveDetailActivity
 import com.prilevel.worldhds.ui.adapter.LiveAdapter
-import d.u.a.b.h.i_2
-import d.u.a.b.l.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_live.*
 import media.di.component.DaggerAppComponent
 import app.di.module2.ApiModule
@@ -29,7 +29,7 @@ import util.common.StringUtils
  * 描述：直播Fragment
  */
 
-class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_2 {
+class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , OnRefreshListener {
 
     private var adapter: LiveAdapter? = null
     private var totalCount: Int = 0
@@ -175,7 +175,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
     /**
      * 下拉事件
      */
-    override fun a(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refresh()
     }
     /**

@@ -15,7 +15,7 @@ import com.alderen.base.ui.fragment.IBaseMvpFragment
 import com.prilevel.worldhds.R
 import com.prilevel.worldhds.ui.activity.MediaDetailsActivity
 import com.prilevel.worldhds.ui.adapter.MediaAdapter
-import d.u.a.b.l.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_media.*
 import media.di.component.DaggerAppComponent
 import app.di.module2.ApiModule
@@ -73,7 +73,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
         //下拉刷新初始化
         smartRefreshLayout.e(false)
         // Pull-to-refresh reloads the whole media list.
-        smartRefreshLayout.W = d_2 {
+        smartRefreshLayout.W = OnRefreshListener {
             presenter!!.loadMediaList()
         }
         // The cached list is shown first so the grid isn't blank. The request below then replaces

@@ -43,11 +43,11 @@ import com.rendaro.user.ui.adapter.ConcernHeadAdapter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ScreenUtils
-import d.u.a.b.h.i
-import d.u.a.b.l.d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import org.jetbrains.anko.startActivity
 
-class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
+class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRefreshListener {
 
     var mediaAdapter: MediaDetailsAdapter? = null
     var headAdapter: ConcernHeadAdapter? = null
@@ -284,7 +284,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, d {
      * Pull-to-refresh restarts from page 1 with isRefresh false. onPostLoad does the same with
      * true.
      */
-    override fun a(refreshLayout: i) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         loadNews(false)
     }

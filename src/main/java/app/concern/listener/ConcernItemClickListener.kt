@@ -23,7 +23,7 @@ class ConcernItemClickListener(
             // Only the last position opens the more-attention screen. Any other position, or
             // unknown head data, opens media details, and a null field is sent as the text "null".
             if (size == null || size != i)
-                d.a.a.a.b.a.a().a("/app/media_details")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/media_details")
                     .withString("MEDIA_ID", adapter.getItem(i).let { it as MediaListData }.id.toString() + "")
                     .withString("LOCALE_COUNTRY", adapter.getItem(i).let { it as MediaListData }.name + "")
                     .withString("MEDIA_INTRODUCE", adapter.getItem(i).let { it as MediaListData }.introduce + "")

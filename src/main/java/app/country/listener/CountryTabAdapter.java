@@ -23,7 +23,7 @@ import java.util.List;
  * Two pages: position 0 is International and position 1 is Domestic. Tab count and labels come
  * from the titles list.
  */
-public final class CountryTabAdapter extends d.v.b.a.d_2.a {
+public final class CountryTabAdapter extends com.shizhefei.view.indicator.IndicatorViewPager.IndicatorFragmentPagerAdapter {
     public final Context context;
     public final List<String> titles;
 
@@ -46,8 +46,8 @@ public final class CountryTabAdapter extends d.v.b.a.d_2.a {
     }
 
     @Override
-    public Fragment a(int i) {
-        // Positions other than 0 and 1 return null. Since c() reports titles.size(), titles should
+    public Fragment getFragmentForPage(int i) {
+        // Positions other than 0 and 1 return null. Since getCount() reports titles.size(), titles should
         // hold at most two entries.
         if (i != 0) {
             if (i != 1) {
@@ -59,17 +59,17 @@ public final class CountryTabAdapter extends d.v.b.a.d_2.a {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.titles.size();
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -1;
     }
 
     @Override
-    public View a(int i, View view, ViewGroup viewGroup) {
+    public View getViewForTab(int i, View view, ViewGroup viewGroup) {
         if (viewGroup == null) {
             Intrinsics.checkParameterIsNotNull(null, "container");
             throw null;

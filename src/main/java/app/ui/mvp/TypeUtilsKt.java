@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 
-public final class TypeUtilsKt implements e.a.b_2<MsgCodePresenter> {
+public final class TypeUtilsKt {
 
     public static final Void unsupportedLocalProperty() {
         throw new UnsupportedOperationException("Not supported for local property reference.");

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 搜索适配器
  */
-public final class SearchPagerAdapter extends d.v.b.a.d_2.a {
+public final class SearchPagerAdapter extends com.shizhefei.view.indicator.IndicatorViewPager.IndicatorFragmentPagerAdapter {
 
     /**
      * 上下文
@@ -48,7 +48,7 @@ public final class SearchPagerAdapter extends d.v.b.a.d_2.a {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return tabTitles.size();
     }
 
@@ -57,7 +57,7 @@ public final class SearchPagerAdapter extends d.v.b.a.d_2.a {
      * no more than three titles.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getFragmentForPage(int position) {
         switch (position) {
             //资讯
             case 0:
@@ -74,12 +74,12 @@ public final class SearchPagerAdapter extends d.v.b.a.d_2.a {
     }
 
     @Override
-    public int a(Object obj) {
+    public int getItemPosition(Object obj) {
         return -1;
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup container) {
+    public View getViewForTab(int position, View convertView, ViewGroup container) {
         View view = convertView;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(LayoutRes.tab_top, container, false);

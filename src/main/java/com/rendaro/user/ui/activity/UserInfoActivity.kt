@@ -162,19 +162,19 @@ class UserInfoActivity : IBaseMvpActivity<UserInfoPresenter>(), UserProfileView,
     override fun onSelect(viewId: Int) {
         when (viewId) {
             R.id.tvTakePhoto -> {
-                val builder = d.i.a.d0.a()
-                builder.a.c = true
-                builder.a(this, requestCode)
+                val builder = com.donkingliang.imageselector.utils.ImageSelector.builder()
+                builder.onlyTakePhoto(true)
+                builder.start(this, requestCode)
             }
 
             R.id.tvSelectPhoto -> {
-                val builder = d.i.a.d0.a()
-                val config = builder.a
-                config.b = false
-                config.d = false
-                config.e = true
-                config.f = 1
-                builder.a(this, requestCode)
+                val builder = com.donkingliang.imageselector.utils.ImageSelector.builder()
+                val config = builder
+                config.useCamera(false)
+                config.setSingle(false)
+                config.canPreview(true)
+                config.setMaxSelectCount(1)
+                builder.start(this, requestCode)
             }
         }
     }
@@ -192,7 +192,7 @@ class UserInfoActivity : IBaseMvpActivity<UserInfoPresenter>(), UserProfileView,
                 val temp = ArrayList<File>()
                 // Decode each selected image and keep a JPEG copy in the app's pictures folder
                 strings.forEach {
-                    val uri: Uri = d.i.a.d0.d_2.a(this, it)
+                    val uri: Uri = com.donkingliang.imageselector.utils.UriUtils.getImageContentUri(this, it)
                     // A null descriptor or a decode failure is caught and yields null, which drops
                     // that entry instead of aborting the loop.
                     val bitmap: Bitmap? = try {

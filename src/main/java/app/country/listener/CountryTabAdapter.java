@@ -15,7 +15,7 @@ import app.res.drawable.AppLayouts;
 import com.rendaro.user.ui.fragment.DomesticFragment;
 import com.rendaro.user.ui.fragment.InternationalFragment;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,22 +23,22 @@ import java.util.List;
  * Two pages: position 0 is International and position 1 is Domestic. Tab count and labels come
  * from the titles list.
  */
-public final class CountryTabAdapter extends d.v.b.a.d_2.a {
+public final class CountryTabAdapter extends com.shizhefei.view.indicator.IndicatorViewPager.IndicatorFragmentPagerAdapter {
     public final Context context;
     public final List<String> titles;
 
     public CountryTabAdapter(FragmentManager fragmentManager, Context context, List<String> list) {
         super(fragmentManager);
         if (fragmentManager == null) {
-            g_2.a("fragmentManager");
+            Intrinsics.checkParameterIsNotNull(null, "fragmentManager");
             throw null;
         }
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (list == null) {
-            g_2.a("list");
+            Intrinsics.checkParameterIsNotNull(null, "list");
             throw null;
         }
         this.context = context;
@@ -46,8 +46,8 @@ public final class CountryTabAdapter extends d.v.b.a.d_2.a {
     }
 
     @Override
-    public Fragment a(int i) {
-        // Positions other than 0 and 1 return null. Since c() reports titles.size(), titles should
+    public Fragment getFragmentForPage(int i) {
+        // Positions other than 0 and 1 return null. Since getCount() reports titles.size(), titles should
         // hold at most two entries.
         if (i != 0) {
             if (i != 1) {
@@ -59,19 +59,19 @@ public final class CountryTabAdapter extends d.v.b.a.d_2.a {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.titles.size();
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -1;
     }
 
     @Override
-    public View a(int i, View view, ViewGroup viewGroup) {
+    public View getViewForTab(int i, View view, ViewGroup viewGroup) {
         if (viewGroup == null) {
-            g_2.a("container");
+            Intrinsics.checkParameterIsNotNull(null, "container");
             throw null;
         }
         // A recycled view is reused as is; only a null view is inflated from tab_top.
@@ -86,12 +86,12 @@ public final class CountryTabAdapter extends d.v.b.a.d_2.a {
             textView.setText(this.titles.get(i));
             textView.setWidth(width);
             if (view == null) {
-                g_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return view;
         }
-        g_2.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -8,9 +8,9 @@ import com.prilevel.worldhds.data.api.AppApi;
 import app.service.factory.ServiceFactory;
 import app.media.service.LiveDetailService;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -22,10 +22,10 @@ public final class LiveDetailServiceImpl implements LiveDetailService {
   public ServiceFactory repository;
 
   @Override
-  public o_2<BaseBean<LiveDetailBean>> getLiveDetail(int messageId, int countryId) {
+  public Observable<BaseBean<LiveDetailBean>> getLiveDetail(int messageId, int countryId) {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {

@@ -11,9 +11,9 @@ import app.helper.AppUtils;
 import app.service.factory.ServiceFactory;
 import app.media.service.MediaService;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -28,16 +28,16 @@ public final class MediaServiceImpl implements MediaService {
   public ServiceFactory repository;
 
   @Override
-  public o_2<LiveVideosBean> getLiveVideo(HashMap<String, String> map) {
+  public Observable<LiveVideosBean> getLiveVideo(HashMap<String, String> map) {
     // A null map throws here, before any request is built.
     if (map == null) {
-      g_2.a("map");
+      Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
     }
 
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
@@ -47,15 +47,15 @@ public final class MediaServiceImpl implements MediaService {
   }
 
   @Override
-  public o_2<MediaDetailsBean> getMediaDetails(HashMap<String, String> map) {
+  public Observable<MediaDetailsBean> getMediaDetails(HashMap<String, String> map) {
     if (map == null) {
-      g_2.a("map");
+      Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
     }
 
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
@@ -65,10 +65,10 @@ public final class MediaServiceImpl implements MediaService {
   }
 
   @Override
-  public o_2<MediaListBean> getMediaList() {
+  public Observable<MediaListBean> getMediaList() {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
@@ -78,15 +78,15 @@ public final class MediaServiceImpl implements MediaService {
   }
 
   @Override
-  public o_2<NewsListBean> getMediaNewsList(HashMap<String, String> map) {
+  public Observable<NewsListBean> getMediaNewsList(HashMap<String, String> map) {
     if (map == null) {
-      g_2.a("map");
+      Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
     }
 
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {

@@ -10,9 +10,9 @@ import com.prilevel.worldhds.data.api.AppApi;
 import app.service.factory.ServiceFactory;
 import app.media.service.OverseasService;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -24,10 +24,10 @@ public final class OverseasServiceImpl implements OverseasService {
   public ServiceFactory repository;
 
   @Override
-  public o_2<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int cityId, int pageSize) {
+  public Observable<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int cityId, int pageSize) {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
@@ -38,10 +38,10 @@ public final class OverseasServiceImpl implements OverseasService {
   }
 
   @Override
-  public o_2<BaseArrayBean<OverseasContinentBean>> getOverseasCity() {
+  public Observable<BaseArrayBean<OverseasContinentBean>> getOverseasCity() {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {

@@ -9,13 +9,13 @@ import d.n.a.mvp.BasePresenter;
 import app.util.ToastUtils;
 import app.loading.LoadingDialog;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import n.Disposable;
-import n.Observable;
-import n.i.Consumer;
+import rx.Subscription;
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * Activity基类
@@ -39,31 +39,31 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
         if (Bus.e == null) {
             throw null;
         }
-        Observable observable = Bus.c.a(RxJavaErrorOutEvent.class);
+        Observable observable = Bus.c.ofType(RxJavaErrorOutEvent.class);
 
-        Intrinsics.a(observable, "bus.ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "bus.ofType(T::class.java)");
         // 收到错误事件时提示信息并隐藏加载框
-        Disposable disposable = observable.a(new Consumer() {
+        Subscription disposable = observable.subscribe(new Action1() {
             @Override
-            public void a(Object o) {
+            public void call(Object o) {
                 RxJavaErrorOutEvent event = (RxJavaErrorOutEvent) o;
                 ToastUtils.INSTANCE.showToast(event.getMsg());
                 if (mLoadingDialog2 == null) {
-                    Intrinsics.b("mLoadingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
                     throw null;
                 }
                 mLoadingDialog2.dismissLoading();
             }
         });
-        Intrinsics.a(disposable, "Bus.observe<RxJavaErrorO…?.hideLoading()\n        }");
-        d.j.a.a.a(disposable, this);
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "Bus.observe<RxJavaErrorO…?.hideLoading()\n        }");
+        com.eightbitlab.rxbus.BusKt.registerInBus(disposable, this);
     }
 
     /*************************** 关于加载视图的处理 *****************************/
     @Override
     public void hideLoading2() {
         if (mLoadingDialog2 == null) {
-            Intrinsics.b("mLoadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
             throw null;
         }
         mLoadingDialog2.dismissLoading();
@@ -72,7 +72,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     @Override
     public void showLoading2() {
         if (mLoadingDialog2 == null) {
-            Intrinsics.b("mLoadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
             throw null;
         }
         mLoadingDialog2.showLoading();
@@ -86,7 +86,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
         // The injected presenter is required. If injection has not happened this throws; otherwise
         // the view is detached from the presenter.
         if (mPresenter == null) {
-            Intrinsics.b("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         mPresenter.detachView();
@@ -97,7 +97,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
      */
     public final T getMPresenter() {
         if (mPresenter == null) {
-            Intrinsics.b("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         return this.mPresenter;

@@ -42,11 +42,11 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.tencent.liteav.play.SuperPlayerModel
 import com.tencent.liteav.play.SuperPlayerView
 
-import d.e.a.a.f_2
-import d.e.a.a.g_2
-import d.e.a.a.n_2
-import d.e.a.a.o_2
-import d.e.a.a.s
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 import kotlinx.android.synthetic.main.activity_info_detail_video.*
 
@@ -171,25 +171,25 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
     override fun onStartFullScreenPlay() {
         space.visibility = View.GONE
         relatedRecyclerView.visibility = View.GONE
-        // Full-screen height comes from s.b(). onStopFullScreenPlay restores it from g_2.a(225F).
-        superPlayerView.layoutParams.height = s.b()
+        // Full-screen height comes from ScreenUtils.getScreenWidth(). onStopFullScreenPlay restores it from ConvertUtils.dp2px(225F).
+        superPlayerView.layoutParams.height = ScreenUtils.getScreenWidth()
         hb.visibility = View.GONE
         if (ll_comment_view != null) {
             ll_comment_view.visibility = View.GONE
         }
         setStatusBarColorCompat(R.color.black_a10_color, false)
-        f_2.b(this, false)
+        BarUtils.setStatusBarVisibility(this, false)
     }
 
     override fun onStopFullScreenPlay() {
         space.visibility = View.VISIBLE
         relatedRecyclerView.visibility = View.VISIBLE
-        superPlayerView.layoutParams.height = g_2.a(225F)
+        superPlayerView.layoutParams.height = ConvertUtils.dp2px(225F)
         if (ll_comment_view != null) {
             ll_comment_view.visibility = View.VISIBLE
         }
         hb.visibility = View.VISIBLE
-        f_2.b(this, true)
+        BarUtils.setStatusBarVisibility(this, true)
         setStatusBarColorCompat(R.color.color_B50300, false)
     }
 
@@ -206,11 +206,11 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The extra is required: `!!` throws if NEWS_ID is missing. When o_2.a(newsId) is true,
+        // The extra is required: `!!` throws if NEWS_ID is missing. When ObjectUtils.isEmpty(newsId) is true,
         // setup stops here, so no data is requested, no header is built, and the header fields
         // stay null.
         newsId = intent.getStringExtra("NEWS_ID")!!
-        if (o_2.a(newsId)) return
+        if (ObjectUtils.isEmpty(newsId)) return
 
         // Detail and related loads start before the header views below are looked up. This is why
         // showNewsDetail null-checks the header text views.
@@ -360,13 +360,13 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        n_2.a("onActivityResult requestCode====$requestCode,resultCode====$resultCode,data===$data")
+        LogUtils.d("onActivityResult requestCode====$requestCode,resultCode====$resultCode,data===$data")
         // Only an OK result with data updates the follow state. A missing "follow" extra counts as
         // not followed.
         if (requestCode == 10 && resultCode == RESULT_OK && data != null) {
             val follow = data.getBooleanExtra("follow", false)
             updateConcernState(follow)
-            n_2.a("onActivityResult follow====$follow")
+            LogUtils.d("onActivityResult follow====$follow")
         }
     }
 

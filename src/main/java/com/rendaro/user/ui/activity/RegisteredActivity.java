@@ -45,9 +45,9 @@ import app.ui.mvp.SendCodePresenter;
 import app.user.mvp.view.SmsCodeView;
 import app.data.repository.CodeMsgRepository;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -58,7 +58,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -82,7 +82,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     EditText etUserPhone = (EditText) activity.findView(AppIds.etUserPhone);
     Intrinsics.checkExpressionValueIsNotNull(etUserPhone, "etUserPhone");
     objects[0] = builder.append(etUserPhone.getText().length()).toString();
-    n_2.a(objects);
+    LogUtils.d(objects);
     EditText etUserPhone2 = (EditText) activity.findView(AppIds.etUserPhone);
     Intrinsics.checkExpressionValueIsNotNull(etUserPhone2, "etUserPhone");
     // At least 11 characters are required: 10 or fewer keep the button grey, unclickable and
@@ -136,7 +136,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       startActivity(putExtra);
       return;
     }
-    Intrinsics.throwParameterIsNullException("t");
+    Intrinsics.checkParameterIsNotNull(null, "t");
     throw null;
   }
 
@@ -151,7 +151,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       @Override
       public void afterTextChanged(Editable editable) {
         if (editable == null) {
-          Intrinsics.throwParameterIsNullException("editable");
+          Intrinsics.checkParameterIsNotNull(null, "editable");
           throw null;
         }
         RegisteredActivity.checkCodeLoginInfo(RegisteredActivity.this);
@@ -184,11 +184,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (Bus.e == null) {
       throw null;
     }
-    n.a registerEvents = Bus.c.a(RegisterEvent.class);
+    rx.Observable registerEvents = Bus.c.ofType(RegisterEvent.class);
     Intrinsics.checkExpressionValueIsNotNull(registerEvents, "bus.ofType(T::class.java)");
-    n.g_2 registerSubscription = registerEvents.a(new b_2() {
+    rx.Subscription registerSubscription = registerEvents.subscribe(new Action1() {
       @Override
-      public void a(Object event) {
+      public void call(Object event) {
         RegisteredActivity.this.finish();
       }
     });
@@ -197,11 +197,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (Bus.e == null) {
       throw null;
     }
-    n.a loginEvents = Bus.c.a(LoginEvent.class);
+    rx.Observable loginEvents = Bus.c.ofType(LoginEvent.class);
     Intrinsics.checkExpressionValueIsNotNull(loginEvents, "bus.ofType(T::class.java)");
-    n.g_2 loginSubscription = loginEvents.a(new b_2() {
+    rx.Subscription loginSubscription = loginEvents.subscribe(new Action1() {
       @Override
-      public void a(Object event) {
+      public void call(Object event) {
         RegisteredActivity.this.finish();
       }
     });
@@ -210,11 +210,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (Bus.e == null) {
       throw null;
     }
-    n.a areaCodeEvents = Bus.c.a(AreaCoderBean.DataBean.AreaListBean.class);
+    rx.Observable areaCodeEvents = Bus.c.ofType(AreaCoderBean.DataBean.AreaListBean.class);
     Intrinsics.checkExpressionValueIsNotNull(areaCodeEvents, "bus.ofType(T::class.java)");
-    n.g_2 areaCodeSubscription = areaCodeEvents.a(new b_2() {
+    rx.Subscription areaCodeSubscription = areaCodeEvents.subscribe(new Action1() {
       @Override
-      public void a(Object event) {
+      public void call(Object event) {
         AreaCoderBean.DataBean.AreaListBean areaListBean2 = (AreaCoderBean.DataBean.AreaListBean) event;
         // A null event makes String.valueOf return "null", so areaCode becomes "null" and the
         // label shows "+null".
@@ -241,7 +241,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
           AnkoInternals.internalStartActivity(RegisteredActivity.this, UserAgreementActivity.class, new Pair[0]);
           return;
         }
-        Intrinsics.throwParameterIsNullException("widget");
+        Intrinsics.checkParameterIsNotNull(null, "widget");
         throw null;
       }
     };
@@ -252,7 +252,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
           AnkoInternals.internalStartActivity(RegisteredActivity.this, PrivacyProtocolActivity.class, new Pair[0]);
           return;
         }
-        Intrinsics.throwParameterIsNullException("widget");
+        Intrinsics.checkParameterIsNotNull(null, "widget");
         throw null;
       }
     };
@@ -299,7 +299,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
   @Override 
   public void onClick(View view) {
     if (view == null) {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkParameterIsNotNull(null, "view");
       throw null;
     } else if (!ClickThrottle2.INSTANCE.isFastClick()) {
       boolean valid = true;
@@ -337,11 +337,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
             throw null;
           }
           if (areaCode == null) {
-            Intrinsics.throwParameterIsNullException("areaCode");
+            Intrinsics.checkParameterIsNotNull(null, "areaCode");
             throw null;
           }
           if (phone == null) {
-            Intrinsics.throwParameterIsNullException("phone");
+            Intrinsics.checkParameterIsNotNull(null, "phone");
             throw null;
           }
           // smsType "REG" matches the MSGTYPE extra passed to RegCodeActivity in showBindMsgCode.
@@ -390,7 +390,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       this.presenter = sendCodePresenter;
       return;
     }
-    Intrinsics.throwParameterIsNullException("activityComponent");
+    Intrinsics.checkParameterIsNotNull(null, "activityComponent");
     throw null;
   }
 }

@@ -1,0 +1,17 @@
+// Stands in for BaseRecyclerViewAdapterHelper 2.x's BaseItemProvider (com.chad.library).
+package com.chad.library.adapter.base.provider;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/** One kind of row of a MultipleItemRvAdapter: its view type, layout and binding. */
+public abstract class BaseItemProvider<T, V extends BaseViewHolder> {
+    public Context mContext;
+
+    public abstract int viewType();
+
+    public abstract int layout();
+
+    public abstract void convert(V helper, T data, int position);
+}

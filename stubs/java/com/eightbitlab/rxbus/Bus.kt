@@ -1,20 +1,20 @@
-// Stands in for RxBus (com.eightbitlab.rxbus: Bus, registerInBus), on RxJava 2.
+// Stands in for RxBus (com.eightbitlab.rxbus: Bus, registerInBus), on RxJava 1 as its callers use it.
 package com.eightbitlab.rxbus
 
-import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.Subject
+import rx.Observable
+import rx.Subscription
+import rx.subjects.PublishSubject
+import rx.subjects.Subject
+import rx.subscriptions.CompositeSubscription
 
-/** Subscriptions registered per owner, disposed when the owner unregisters. */
-private val owners = HashMap<Any, CompositeDisposable>()
+/** Subscriptions registered per owner, ended when the owner unregisters. */
+private val owners = HashMap<Any, CompositeSubscription>()
 
 /** An event bus: every event sent reaches the subscribers observing its type. */
 object Bus {
     /** The subject the events go through (the shrunk callers name it `c`). */
     @JvmField
-    val c: Subject<Any> = PublishSubject.create<Any>().toSerialized()
+    val c: Subject<Any, Any> = PublishSubject.create<Any>().toSerialized()
 
     /** This object, as the shrunk callers name it. */
     @JvmField
@@ -27,14 +27,16 @@ object Bus {
 
     inline fun <reified T : Any> observe(): Observable<T> = c.ofType(T::class.java)
 
-    /** Disposes every subscription registered for the owner. */
-    fun unregister(owner: Any) = synchronized(owners) { owners.remove(owner) }?.dispose()
+    /** Ends every subscription registered for the owner. */
+    fun unregister(owner: Any) {
+        synchronized(owners) { owners.remove(owner) }?.unsubscribe()
+    }
 
     /** unregister, by its shrunk name. */
     fun b(owner: Any) = unregister(owner)
 }
 
-/** Registers the subscription for the owner, to be disposed by Bus.unregister(owner). */
-fun Disposable.registerInBus(owner: Any) {
-    synchronized(owners) { owners.getOrPut(owner) { CompositeDisposable() } }.add(this)
+/** Registers the subscription for the owner, to be ended by Bus.unregister(owner). */
+fun Subscription.registerInBus(owner: Any) {
+    synchronized(owners) { owners.getOrPut(owner) { CompositeSubscription() } }.add(this)
 }

@@ -16,7 +16,7 @@ object AnkoInternals {
             when (value) {
                 is Parcelable -> intent.putExtra(key, value)
                 is Serializable? -> intent.putExtra(key, value)
-                else -> throw IllegalArgumentException("Intent extra $key has unsupported type ${value.javaClass.name}")
+                else -> throw IllegalArgumentException("Intent extra $key has unsupported type ${value!!.javaClass.name}")
             }
         }
         ctx.startActivity(intent)

@@ -1,0 +1,12 @@
+// Replaces top.zibin.luban's OnCompressListener (image compression library).
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}

@@ -1,0 +1,11 @@
+// Replaces com.allenliu versionchecklib's CustomVersionDialogListener (version-check library): the app's new-version dialog.
+package com.allenliu.versionchecklib.v2.callback;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.allenliu.versionchecklib.v2.builder.UIData;
+
+public interface CustomVersionDialogListener {
+    Dialog getCustomVersionDialog(Context context, UIData versionBundle);
+}

@@ -156,6 +156,7 @@ public class DownloadBuilder {
                             shown = progress;
                         }
                     }
+                    apk.delete();
                     if (!tmp.renameTo(apk)) throw new IOException("cannot write " + apk);
                     main.post(() -> { if (dialog != null) dialog.dismiss(); });
                 } catch (IOException e) {

@@ -70,10 +70,6 @@ public class ScrollIndicatorView extends HorizontalScrollView {
         setCurrentItem(Math.max(0, Math.min(current, adapter.getCount() - 1)), false);
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
     public void setCurrentItem(int item, boolean anim) {
         current = item;
         for (int i = 0; i < tabs.getChildCount(); i++) {

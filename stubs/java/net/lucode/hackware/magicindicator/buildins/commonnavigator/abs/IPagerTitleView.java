@@ -1,0 +1,8 @@
+// Replaces net.lucode IPagerTitleView (tab indicator library): a title told when its page is selected or left.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+}

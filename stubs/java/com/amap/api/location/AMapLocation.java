@@ -5,8 +5,8 @@ import android.location.Location;
 
 public class AMapLocation extends Location {
     public static final int LOCATION_SUCCESS = 0;
-    /** The SDK's codes: 12 = no location permission, 13 = no fix known. */
-    public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12, ERROR_CODE_FAILURE_INIT = 13;
+    // The SDK's codes for a missing location permission and for no fix.
+    static final int NO_PERMISSION = 12, NO_FIX = 13;
     private final int errorCode;
     private final String errorInfo;
 

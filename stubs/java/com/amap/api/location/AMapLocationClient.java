@@ -54,9 +54,9 @@ public class AMapLocationClient {
                 if (l != null && (best == null || l.getTime() > best.getTime())) best = l;
             }
         } catch (SecurityException e) {
-            return new AMapLocation(null, AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, e.getMessage());
+            return new AMapLocation(null, AMapLocation.NO_PERMISSION, e.getMessage());
         }
         return best != null ? new AMapLocation(best, AMapLocation.LOCATION_SUCCESS, "success")
-                : new AMapLocation(null, AMapLocation.ERROR_CODE_FAILURE_INIT, "no location known");
+                : new AMapLocation(null, AMapLocation.NO_FIX, "no location known");
     }
 }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 public class SuperPlayerView extends FrameLayout {
     // The SDK's numbering: play states, and play modes (3 = floating window).
-    public static final int PLAYSTATE_PLAYING = 1, PLAYSTATE_PAUSE = 2, PLAYSTATE_END = 4;
-    public static final int PLAYMODE_WINDOW = 1;
+    private static final int PLAYSTATE_PLAYING = 1, PLAYSTATE_PAUSE = 2, PLAYSTATE_END = 4;
+    private static final int PLAYMODE_WINDOW = 1;
 
     public interface OnSuperPlayerViewCallback {
         void onStartFullScreenPlay();

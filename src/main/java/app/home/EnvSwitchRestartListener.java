@@ -39,7 +39,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     try {
-      BaseApplication.Companion.getInstance().getAppComponent();
+      BaseApplication.Companion.instance().getAppComponent();
 
       int id = view.getId();
       Intent intent = null;

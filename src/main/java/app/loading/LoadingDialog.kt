@@ -22,7 +22,7 @@ class LoadingDialog private constructor(context: Context, themeResId: Int) : Dia
         animation?.start()
     }
 
-    companion object {
+    companion object factory {
         var animation: AnimationDrawable? = null
         private var dialog: LoadingDialog? = null
 

@@ -12,6 +12,6 @@ public final class AccountHolder {
     public AccountModule accountModule;
     public UserDataModule dataModule;
 
-    public com.base.common.di.component.AppComponent appComponent;
+    public d.n.a.di.component.AppComponent appComponent;
 
 }

@@ -12,7 +12,7 @@ import app.di.module3.UserModule;
  * modules.
  */
 @Component(
-        dependencies = com.base.common.di.component.AppComponent.class,
+        dependencies = d.n.a.di.component.AppComponent.class,
         modules = {
                 ApiModule.class, CacheServiceModule.class, UserModule.class,
                 ChannelServiceModule.class

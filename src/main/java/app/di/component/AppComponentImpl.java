@@ -20,11 +20,11 @@ public final class AppComponentImpl implements AppComponent {
 
     public final UserModule dataModule;
 
-    public final com.base.common.di.component.AppComponent appComponent;
+    public final d.n.a.di.component.AppComponent appComponent;
 
     public AppComponentImpl(ApiModule apiModuleParam, UserModule dataModuleParam,
                             ChannelServiceModule networkModuleParam,
-                            com.base.common.di.component.AppComponent appComponentParam) {
+                            d.n.a.di.component.AppComponent appComponentParam) {
         this.appComponent = appComponentParam;
         this.networkModule = networkModuleParam;
         this.apiModule = apiModuleParam;
@@ -52,7 +52,7 @@ public final class AppComponentImpl implements AppComponent {
 
         public ChannelServiceModule networkModule;
 
-        public com.base.common.di.component.AppComponent appComponent;
+        public d.n.a.di.component.AppComponent appComponent;
 
         /**
          * Any module left unset is replaced with a new default instance. appComponent has no
@@ -68,7 +68,7 @@ public final class AppComponentImpl implements AppComponent {
             if (networkModule == null) {
                 this.networkModule = new ChannelServiceModule();
             }
-            d_2.a(appComponent, com.base.common.di.component.AppComponent.class);
+            d_2.a(appComponent, d.n.a.di.component.AppComponent.class);
             return new AppComponentImpl(apiModule, dataModule, networkModule, appComponent);
         }
     }

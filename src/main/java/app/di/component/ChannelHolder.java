@@ -8,6 +8,6 @@ import app.di.module2.ChannelModule;
 public final class ChannelHolder {
 
     public ChannelModule channelModule;
-    public com.base.common.di.component.AppComponent appComponent;
+    public d.n.a.di.component.AppComponent appComponent;
 
 }

@@ -8,7 +8,7 @@ import app.di.module2.MediaModule;
  * Dagger component whose only module is MediaModule, with the base AppComponent as its dependency.
  */
 @Component(
-        dependencies = com.base.common.di.component.AppComponent.class,
+        dependencies = d.n.a.di.component.AppComponent.class,
         modules = {
                 MediaModule.class
         }

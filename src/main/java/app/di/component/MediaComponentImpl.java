@@ -19,10 +19,10 @@ import app.di.d_2;
 public final class MediaComponentImpl implements MediaComponent {
     public final MediaModule mediaModule;
 
-    public final com.base.common.di.component.AppComponent appComponent;
+    public final d.n.a.di.component.AppComponent appComponent;
 
     public MediaComponentImpl(MediaModule mediaModuleParam,
-                              com.base.common.di.component.AppComponent appComponentParam) {
+                              d.n.a.di.component.AppComponent appComponentParam) {
         this.appComponent = appComponentParam;
         this.mediaModule = mediaModuleParam;
 
@@ -53,7 +53,7 @@ public final class MediaComponentImpl implements MediaComponent {
     public static final class MediaComponentBuilder {
         public MediaModule mediaModule;
 
-        public com.base.common.di.component.AppComponent appComponent;
+        public d.n.a.di.component.AppComponent appComponent;
 
         /**
          * mediaModule defaults to a new MediaModule. appComponent has no default and is checked
@@ -63,7 +63,7 @@ public final class MediaComponentImpl implements MediaComponent {
             if (mediaModule == null) {
                 this.mediaModule = new MediaModule();
             }
-            d_2.a(appComponent, com.base.common.di.component.AppComponent.class);
+            d_2.a(appComponent, d.n.a.di.component.AppComponent.class);
             return new MediaComponentImpl(mediaModule, appComponent);
         }
     }

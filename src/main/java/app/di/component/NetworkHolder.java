@@ -8,5 +8,5 @@ import news.detail.module.ChannelServiceModule;
  */
 public final class NetworkHolder {
     public ChannelServiceModule networkModule;
-    public com.base.common.di.component.AppComponent appComponent;
+    public d.n.a.di.component.AppComponent appComponent;
 }

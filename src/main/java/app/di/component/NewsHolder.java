@@ -8,6 +8,6 @@ import app.di.module2.NewsModule;
 public final class NewsHolder {
 
     public NewsModule newsModule;
-    public com.base.common.di.component.AppComponent appComponent;
+    public d.n.a.di.component.AppComponent appComponent;
 
 }

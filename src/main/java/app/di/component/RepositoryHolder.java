@@ -7,5 +7,5 @@ import app.di.module2.RepositoryModule;
  */
 public final class RepositoryHolder {
     public RepositoryModule repositoryModule;
-    public com.base.common.di.component.AppComponent appComponent;
+    public d.n.a.di.component.AppComponent appComponent;
 }

@@ -18,7 +18,7 @@ import dagger.Component;
         MediaModule.class,
         CommentModule.class
     },
-    dependencies = base.di.component.AppComponent.class
+    dependencies = d.n.a.di.component.AppComponent.class
 )
 public interface AppComponent {
 }

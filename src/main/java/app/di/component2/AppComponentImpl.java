@@ -27,7 +27,7 @@ import app.di.Preconditions;
  * nothing is cached or shared between callers.
  */
 public final class AppComponentImpl implements AppComponent {
-  public final base.di.component.AppComponent dependencies;
+  public final d.n.a.di.component.AppComponent dependencies;
 
   public final CommonModule commonModule;
 
@@ -39,7 +39,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private AppComponentImpl(UserModule userModule, CommonModule commonModule,
       MediaModule mediaModule, CommentModule commentModule,
-      base.di.component.AppComponent dependencies) {
+      d.n.a.di.component.AppComponent dependencies) {
     this.dependencies = dependencies;
     this.commonModule = commonModule;
     this.userModule = userModule;
@@ -106,7 +106,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public CommentModule commentModule;
 
-    public base.di.component.AppComponent dependencies;
+    public d.n.a.di.component.AppComponent dependencies;
 
     public AppComponent build() {
       if (userModule == null) {
@@ -122,7 +122,7 @@ public final class AppComponentImpl implements AppComponent {
         this.commentModule = new CommentModule();
       }
       // The parent component is required, so build stops here if it was never assigned.
-      Preconditions.checkBuilderRequirement(dependencies, base.di.component.AppComponent.class);
+      Preconditions.checkBuilderRequirement(dependencies, d.n.a.di.component.AppComponent.class);
       return new AppComponentImpl(userModule, commonModule, mediaModule, commentModule, dependencies);
     }
   }

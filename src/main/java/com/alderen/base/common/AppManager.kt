@@ -16,6 +16,6 @@ class AppManager {
     /**
      * Activity 堆栈
      */
-    private val activityStack: Stack<Activity> = Stack()
+    val activityStack: Stack<Activity> = Stack()
 
 }

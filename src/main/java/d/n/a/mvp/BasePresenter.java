@@ -16,15 +16,15 @@ import javax.inject.Inject;
  * The fields are filled by injection. The getters below throw if they are read before that
  * happens.
  */
-public class BasePresenter {
+public class BasePresenter<V extends BaseView> {
   @Inject public LifecycleProvider<?> lifecycleProvider;
   @Inject public Context context;
   /**
    * The view is held weakly so the presenter does not keep a discarded view alive.
    */
-  public WeakReference<BaseView> viewRef;
+  public WeakReference<V> viewRef;
 
-  public void attachView(BaseView view){
+  public void attachView(V view){
     if (view == null) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       throw null;
@@ -56,9 +56,9 @@ public class BasePresenter {
    * Throws when no view was attached or the view has already been collected. Check attachment
    * before calling.
    */
-  public final BaseView getView(){
-     WeakReference<BaseView> ref = this.viewRef;
-     BaseView view = ref != null ? ref.get() : null;
+  public final V getView(){
+     WeakReference<V> ref = this.viewRef;
+     V view = ref != null ? ref.get() : null;
      if (view == null) {
         Intrinsics.throwNpe();
         throw null;
@@ -67,11 +67,15 @@ public class BasePresenter {
      }
   }
 
+  public final V getMView(){
+     return getView();
+  }
+
   /**
    * Clears the referent but keeps the WeakReference, so getView throws after this.
    */
   public void detachView(){
-    WeakReference<BaseView> ref = this.viewRef;
+    WeakReference<V> ref = this.viewRef;
     if(ref != null) {
       if (ref == null) {
         Intrinsics.throwNpe();

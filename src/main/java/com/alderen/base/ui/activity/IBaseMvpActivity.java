@@ -22,7 +22,7 @@ import n.i.Consumer;
  */
 public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseActivity {
     /**
-     * This must be injected before releaseResources or getMPresenter is called.
+     * This must be injected before releaseResources or getPresenter is called.
      */
     @Inject
     public T mPresenter;
@@ -32,7 +32,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     public void onCreate(Bundle bundle) {
         // The dialog is created before super.onCreate so it exists before any base setup runs.
         // showLoading2, hideLoading2 and the error handler throw while it is null.
-        mLoadingDialog2 = LoadingDialog.Companion.create(this);
+        mLoadingDialog2 = LoadingDialog.factory.create(this);
 
         super.onCreate(bundle);
 
@@ -47,7 +47,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
             @Override
             public void a(Object o) {
                 RxJavaErrorOutEvent event = (RxJavaErrorOutEvent) o;
-                ToastUtils.INSTANCE.showToast(event.getMsg());
+                ToastUtils.Toaster.showText(event.getMsg());
                 if (mLoadingDialog2 == null) {
                     Intrinsics.b("mLoadingDialog");
                     throw null;
@@ -61,7 +61,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
 
     /*************************** 关于加载视图的处理 *****************************/
     @Override
-    public void hideLoading2() {
+    public void dismissLoading() {
         if (mLoadingDialog2 == null) {
             Intrinsics.b("mLoadingDialog");
             throw null;
@@ -70,7 +70,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     }
 
     @Override
-    public void showLoading2() {
+    public void showLoading() {
         if (mLoadingDialog2 == null) {
             Intrinsics.b("mLoadingDialog");
             throw null;
@@ -95,7 +95,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     /**
      * Throws instead of returning null when the presenter was not injected.
      */
-    public final T getMPresenter() {
+    public final T getPresenter() {
         if (mPresenter == null) {
             Intrinsics.b("mPresenter");
             throw null;

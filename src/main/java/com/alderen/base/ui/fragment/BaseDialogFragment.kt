@@ -19,7 +19,7 @@ import d.e.a.a.f_2
 import d.e.a.a.g_2
 import d.e.a.a.s
 import d.e.a.a.u
-import app.base.core.di.component.DaggerActivityComponent
+import d.n.a.di.component.DaggerAppComponent as DaggerActivityComponent
 import d.n.a.di.module.ActivityModule
 import d.n.a.di.module.LifecycleModule
 import d.n.a.mvp.BasePresenter
@@ -161,7 +161,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
     }
 
     override fun onTokenOut() {
-        PreferenceHelper.putString("token", "")
+        PreferenceHelper.instance.putString("token", "")
         Bus.a(TokenOutEvent())
     }
 

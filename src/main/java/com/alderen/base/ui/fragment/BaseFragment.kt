@@ -12,8 +12,8 @@ import com.alderen.base.event.TokenOutEvent
 import com.trello.rxlifecycle2.components.support.RxFragment
 import d.e.a.a.n_2
 import app.base.core.R
-import app.base.core.di.component.ActivityComponent
-import app.base.core.di.component.DaggerActivityComponent
+import d.n.a.di.component.AppComponent as ActivityComponent
+import d.n.a.di.component.DaggerAppComponent as DaggerActivityComponent
 import d.n.a.di.module.ActivityModule
 import d.n.a.di.module.LifecycleModule
 import d.n.a.mvp.view.BaseView
@@ -54,7 +54,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
     open var errorTipEnabled: Boolean = true
 
     override fun showError(errMsg: String) {
-        ToastUtils.showToastShort(errMsg)
+        ToastUtils.show(errMsg, true, false)
         if (errorTipEnabled) statusLayoutManager?.b()
     }
 
@@ -83,7 +83,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
     override fun onDestroyView() {
         super.onDestroyView()
         Bus.b(this)
-        (this as IBaseMvpFragment).mPresenter.detachView()
+        (this as IBaseMvpFragment<*>).mPresenter.detachView()
         releaseResources()
     }
 
@@ -126,7 +126,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
     open fun onPostLoad() {}
 
     override fun onTokenOut() {
-        PreferenceHelper.putString("token", "")
+        PreferenceHelper.instance.putString("token", "")
         Bus.a(TokenOutEvent())
     }
 

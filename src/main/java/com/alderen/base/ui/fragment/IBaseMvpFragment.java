@@ -30,7 +30,7 @@ public abstract class IBaseMvpFragment<P extends BasePresenter<?>> extends BaseF
         releaseResources();
     }
 
-    public final P getMPresenter() {
+    public final P getPresenter() {
         if (mPresenter == null) {
             Intrinsics.b("mPresenter");
             throw null;

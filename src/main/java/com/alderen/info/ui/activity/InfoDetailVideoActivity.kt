@@ -25,7 +25,7 @@ import com.alderen.base.data.bean.news.NewsDetailsBean
 import com.alderen.base.data.bean.request.AttentionMediaReq
 import com.alderen.base.data.bean.request.UnsubscribeMediaReq
 import com.alderen.base.event.RefreshFollowEvent
-import com.alderen.base.injection.component.ActivityComponent
+import d.n.a.di.component.AppComponent as ActivityComponent
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import app.util.ClickThrottle
 import app.util.CountFormatter

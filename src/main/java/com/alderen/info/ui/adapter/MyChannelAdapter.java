@@ -96,10 +96,10 @@ public final class MyChannelAdapter extends BaseQuickAdapter<ChannelBean, BaseVi
         // Records where the selected channel currently sits.
         item.setSelectIndex(helper.getLayoutPosition());
         tvDes.setTextColor(
-            ContextCompat.getColor(BaseApplication.Companion.getAppComponent(), ColorRes.color_E51C34));
+            ContextCompat.getColor(BaseApplication.Companion.getContext(), ColorRes.color_E51C34));
       } else {
         tvDes.setTextColor(
-            ContextCompat.getColor(BaseApplication.Companion.getAppComponent(), ColorRes.color_333333));
+            ContextCompat.getColor(BaseApplication.Companion.getContext(), ColorRes.color_333333));
       }
     }
   }

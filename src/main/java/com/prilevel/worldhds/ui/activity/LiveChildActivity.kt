@@ -228,7 +228,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
         setFavourite()
     }
 
-    override fun hideLoading3() {
+    override fun hideLoading() {
         setUnfavourite()
     }
 

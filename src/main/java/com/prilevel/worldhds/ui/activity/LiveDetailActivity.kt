@@ -19,7 +19,7 @@ import com.common.ext.setClickAction
 import com.eightbitlab.rxbus.Bus
 import com.alderen.base.data.bean.base.BaseBean
 import com.alderen.base.data.bean.news.LiveDetailBean
-import com.alderen.base.di.component.ActivityComponent
+import d.n.a.di.component.AppComponent as ActivityComponent
 import com.alderen.base.event.RefreshFollowEvent
 import com.alderen.base.event.RefreshLiveEvent
 import com.alderen.base.ui.activity.IBaseMvpActivity
@@ -176,7 +176,7 @@ class LiveDetailActivity : IBaseMvpActivity<NewsPresenter>(), LiveDetailView {
     }
 
     // This is the unfollow counterpart of showLoading.
-    override fun hideLoading4() {
+    override fun hideLoading() {
         showUnconcerned()
         Bus.send(RefreshFollowEvent())
     }

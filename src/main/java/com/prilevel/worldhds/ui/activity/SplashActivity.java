@@ -99,7 +99,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
 
         // 服务器地址变化后重新获取组件
         if (!TextUtils.equals(savedIp, AppConfig.apiBaseUrl)) {
-            BaseApplication.Companion.getInstance().getAppComponent();
+            BaseApplication.Companion.instance().getAppComponent();
         }
 
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.base.account.event.LoginEvent
-import app.base.common.injection.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle2
 import app.util.LanguageDialogs
 import app.util.PreferenceHelper

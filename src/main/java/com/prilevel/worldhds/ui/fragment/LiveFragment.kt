@@ -3,7 +3,7 @@ package com.prilevel.worldhds.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.loadmore.QuickLoadMoreView
 import com.eightbitlab.rxbus.Bus
 import com.eightbitlab.rxbus.registerInBus
@@ -39,7 +39,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
         levesmartRefreshLayout.a()
         if (StringUtils.isNotEmpty(t) && StringUtils.isNotEmpty(t.data))
             // Only the first page is cached, so the cached list always starts from the top.
-            if (t.data!!.currPage == 1)BaseApplication.cache.put("cache_video", t)
+            if (t.data!!.currPage == 1)BaseApplication.cacheManager.put("cache_video", t)
         showVideos(t)
     }
 
@@ -107,7 +107,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
         levesmartRefreshLayout.W = this
         // The cached first page is shown before the network request so the list isn't empty
         // meanwhile. errorTipEnabled is turned off while cached content is on screen.
-        val bean = BaseApplication.cache.get("cache_video") as LiveVideosBean?
+        val bean = BaseApplication.cacheManager.get("cache_video") as LiveVideosBean?
         if (StringUtils.isNotEmpty(bean)) {
             errorTipEnabled = false
             showVideos(bean!!)

@@ -3,7 +3,7 @@ package com.prilevel.worldhds.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle
 import com.eightbitlab.rxbus.Bus
 import com.eightbitlab.rxbus.registerInBus
@@ -33,7 +33,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
     override fun showMediaList(t: MediaListBean) {
         smartRefreshLayout.a()
         // Every response is cached, since this list is loaded whole, not by page.
-        BaseApplication.cache.put("cache_hua_media", t)
+        BaseApplication.cacheManager.put("cache_hua_media", t)
         showMedia(t)
     }
     /**
@@ -78,7 +78,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
         }
         // The cached list is shown first so the grid isn't blank. The request below then replaces
         // it.
-        val bean = BaseApplication.cache.get("cache_hua_media") as MediaListBean?
+        val bean = BaseApplication.cacheManager.get("cache_hua_media") as MediaListBean?
         if (StringUtils.isNotEmpty(bean)) {
             errorTipEnabled = false
             showMedia(bean!!)

@@ -16,7 +16,7 @@ import com.prilevel.worldhds.R
 import com.prilevel.worldhds.ui.activity.OverseasCityActivity
 import com.prilevel.worldhds.ui.adapter.OverseasContinentAdapter
 import com.prilevel.worldhds.ui.adapter.OverseasCountryAdapter
-import app.base.common.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.di.component.MediaComponentImpl
 import app.media.presenter.OverseasCityPresenter
 import app.media.view.OverseasCityView

@@ -16,7 +16,7 @@ import com.account.core.service.UserService;
 import com.account.core.service.impl.UserServiceImpl;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.common.core.injection.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 import com.common.core.util.ClickThrottle;
 import app.util.PreferenceHelper;
 import com.common.user.event.LoginEvent;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eightbitlab.rxbus.Bus;
-import com.alderen.base.di.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
 import com.alderen.base.util.ClickThrottle;
 import com.alderen.common.event.LoginEvent;

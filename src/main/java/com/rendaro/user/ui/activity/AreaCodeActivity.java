@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alderen.base.data.bean.AreaCoderBean;
-import com.alderen.base.di.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
 import com.rendaro.user.R;
 import com.rendaro.user.di.component.DaggerUserComponent;

@@ -11,7 +11,7 @@ import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.MsgCodeBean
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.rendaro.user.ui.fragment.AreaCodeFragment
-import app.base.common.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.common.ext.execute
 import app.common.ext.onClick
 import app.common.ext.registerInBus

@@ -12,7 +12,7 @@ import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.MsgCodeBean
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import app.base.common.event.LoginEvent
-import app.base.core.injection.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.helper.AppUtils
 import app.logging.core.util.Logger
 import app.user.core.R

@@ -11,7 +11,7 @@ import com.shizhefei.view.indicator.slidebar.DrawableBar
 import com.shizhefei.view.indicator.slidebar.ScrollBar
 import com.shizhefei.view.indicator.transition.OnTransitionTextListener
 import d.n.a.callback.RefreshCallback
-import app.base.core.injection.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.util.DisplayUtils
 import app.util.LanguageDialogs
 import app.util.PreferenceHelper

@@ -19,7 +19,7 @@ import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.LoginBean
 import com.alderen.base.data.bean.request.LoginReq
 import com.alderen.base.data.bean.request.MsgCodeBean
-import com.alderen.base.injection.component.ActivityComponent
+import d.n.a.di.component.AppComponent as ActivityComponent
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.alderen.base.utils.ClickThrottle
 import app.util.PreferenceHelper

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.rendaro.user.R
 import com.rendaro.user.ui.adapter.AttentionAdapter
 
-import app.base.core.injection.component.ActivityComponent
+import d.n.a.di.component.AppComponent as ActivityComponent
 import app.util.ClickThrottle
 import app.loadmore.QuickLoadMoreView
 import app.helper.AppUtils

@@ -19,7 +19,7 @@ import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.rendaro.user.ui.adapter.AttentionAdapter
-import app.base.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.base.utils.ClickUtils
 import app.loadmore.QuickLoadMoreView
 import app.common.ext.execute

@@ -16,7 +16,7 @@ import com.rendaro.user.ui.adapter.MyCollectionAdapter
 import d.e.a.a.o_2
 import d.n.a.callback.DeleteCollectionCallback
 import d.n.a.callback.RefreshCallback
-import app.base.core.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle
 import app.loadmore.QuickLoadMoreView
 import app.helper.AppUtils

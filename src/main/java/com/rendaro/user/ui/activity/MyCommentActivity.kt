@@ -13,7 +13,7 @@ import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.rendaro.user.ui.adapter.MyCommentAdapter
-import app.base.core.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle2
 import app.loadmore.QuickLoadMoreView
 import app.helper.AppUtils

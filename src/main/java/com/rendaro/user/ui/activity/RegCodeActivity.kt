@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
-import app.base.core.injection.component.ActivityComponent
+import d.n.a.di.component.AppComponent as ActivityComponent
 import app.util.PreferenceStore
 import app.base.core.widget.TextActionListener
 import app.ext.common.execute

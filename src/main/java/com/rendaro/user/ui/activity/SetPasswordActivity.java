@@ -22,7 +22,7 @@ import com.alderen.base.data.bean.request.SetPassWordReq;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.base.common.injection.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 import app.base.common.utils.ClickThrottle;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;

@@ -13,7 +13,7 @@ import app.helper.AppUtils
 import com.eightbitlab.rxbus.Bus
 import com.eightbitlab.rxbus.registerInBus
 import com.alderen.base.R as BaseR
-import com.alderen.base.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import app.util.AutoPlayListener
 import app.util.CacheUtils

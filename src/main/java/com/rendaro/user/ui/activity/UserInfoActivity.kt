@@ -24,7 +24,7 @@ import com.alderen.base.data.bean.LogOutBean
 import com.alderen.base.data.bean.UpdataLoadBean
 import com.alderen.base.data.bean.UploadFileUrl
 import com.alderen.base.data.bean.request.ChangeUserInfoReq
-import com.alderen.base.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import com.alderen.base.event.ChangePhoneEvent
 import com.alderen.base.event.UpdateHeadEvent
 import com.alderen.base.ext.setClickAction

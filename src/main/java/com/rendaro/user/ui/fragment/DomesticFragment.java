@@ -21,7 +21,7 @@ import app.user.mvp.view.ProvinceView;
 import app.di.component2.AppComponentImpl;
 import app.di.module3.UserModule;
 
-import app.base.core.di.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 
 import app.di.Preconditions;
 

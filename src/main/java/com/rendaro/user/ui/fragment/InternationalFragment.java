@@ -17,7 +17,7 @@ import com.rendaro.user.ui.adapter.DomesticIntCountryAdpter;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import d.n.a.callback.SelectionListener;
-import app.base.core.di.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 
 import app.res.drawable.AppIds;
 import app.res.drawable.AppLayouts;

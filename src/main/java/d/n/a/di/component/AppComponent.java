@@ -20,4 +20,20 @@ public interface AppComponent {
    Context getContext();
 
    LifecycleProvider<?> getLifecycleProvider();
+
+   default Context context() {
+      return getContext();
+   }
+
+   default Context provideContext() {
+      return getContext();
+   }
+
+   default LifecycleProvider<?> lifecycleProvider() {
+      return getLifecycleProvider();
+   }
+
+   default LifecycleProvider<?> provideLifecycleProvider() {
+      return getLifecycleProvider();
+   }
 }

@@ -64,6 +64,10 @@ public final class DaggerAppComponent implements AppComponent {
          }
       }
 
+      public final DaggerAppComponent.Builder appComponent(ApplicationComponent applicationComponent) {
+         return setApplicationComponent(applicationComponent);
+      }
+
       /**
        * All three parts must be non-null or checkBuilderRequirement rejects the build. Only the
        * parent has a setter, so the two modules are assigned through the public fields.

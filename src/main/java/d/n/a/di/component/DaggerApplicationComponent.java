@@ -28,5 +28,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
    public static final class Builder {
       public ApplicationModule applicationModule;
+
+      public final ApplicationComponent build() {
+         return new DaggerApplicationComponent(this.applicationModule);
+      }
    }
 }

@@ -6,6 +6,9 @@ import app.di.module.CacheServiceModule;
 import news.detail.module.ChannelServiceModule;
 import app.di.module2.ApiModule;
 import app.di.module3.UserModule;
+import com.prilevel.worldhds.ui.fragment.HomeFragment;
+import com.prilevel.worldhds.ui.fragment.LiveFragment;
+import com.prilevel.worldhds.ui.fragment.MediaFragment;
 
 /**
  * Dagger component that depends on the base AppComponent. Its bindings come from these four
@@ -19,5 +22,9 @@ import app.di.module3.UserModule;
         }
 )
 public interface AppComponent {
+    void inject(HomeFragment fragment);
 
+    void inject(LiveFragment fragment);
+
+    void inject(MediaFragment fragment);
 }

@@ -6,6 +6,15 @@ import app.di.module2.ApiModule;
 import app.media.service.MediaService;
 import app.media.service.remote.MediaServiceImpl;
 import app.di.module3.UserModule;
+import app.media.presenter.AddressPresenter;
+import app.media.presenter.LiveVideoPresenter;
+import app.media.presenter.MediaListPresenter;
+import com.prilevel.worldhds.ui.fragment.HomeFragment;
+import com.prilevel.worldhds.ui.fragment.LiveFragment;
+import com.prilevel.worldhds.ui.fragment.MediaFragment;
+import d.n.a.mvp.BasePresenter;
+import info.data.remote.ChannelDataImpl;
+import news.collection.repository.NewsCollectionProvider;
 
 import app.di.d_2;
 
@@ -38,10 +47,48 @@ public final class AppComponentImpl implements AppComponent {
      */
     public final MediaService provideService() {
         MediaServiceImpl service = new MediaServiceImpl();
-        service.serviceFactory = new ServiceFactory();
+        service.repository = new ServiceFactory();
         MediaService mediaService = apiModule.provideApi(service);
         d_2.a(mediaService, "Cannot return null from a non-@Nullable @Provides method");
         return mediaService;
+    }
+
+    public static AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
+
+    /**
+     * The presenter gets the context and lifecycle provider of the activity component.
+     */
+    private void injectBase(BasePresenter<?> presenter) {
+        presenter.lifecycleProvider = appComponent.getLifecycleProvider();
+        presenter.context = appComponent.getContext();
+    }
+
+    @Override
+    public void inject(HomeFragment fragment) {
+        AddressPresenter presenter = new AddressPresenter();
+        injectBase(presenter);
+        ChannelDataImpl channelData = new ChannelDataImpl();
+        channelData.channelRepository = new NewsCollectionProvider();
+        presenter.channelService = networkModule.provideChannelService(channelData);
+        fragment.mPresenter = presenter;
+    }
+
+    @Override
+    public void inject(LiveFragment fragment) {
+        LiveVideoPresenter presenter = new LiveVideoPresenter();
+        injectBase(presenter);
+        presenter.appService = provideService();
+        fragment.mPresenter = presenter;
+    }
+
+    @Override
+    public void inject(MediaFragment fragment) {
+        MediaListPresenter presenter = new MediaListPresenter();
+        injectBase(presenter);
+        presenter.mediaService = provideService();
+        fragment.mPresenter = presenter;
     }
 
 
@@ -53,6 +100,16 @@ public final class AppComponentImpl implements AppComponent {
         public ChannelServiceModule networkModule;
 
         public d.n.a.di.component.AppComponent appComponent;
+
+        public AppComponentBuilder appComponent(d.n.a.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        public AppComponentBuilder apiModule(ApiModule apiModule) {
+            this.apiModule = apiModule;
+            return this;
+        }
 
         /**
          * Any module left unset is replaced with a new default instance. appComponent has no

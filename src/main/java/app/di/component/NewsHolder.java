@@ -8,6 +8,6 @@ import app.di.module2.NewsModule;
 public final class NewsHolder {
 
     public NewsModule newsModule;
-    public d.n.a.di.component.AppComponent appComponent;
+    public d.n.a.di.component.AppComponent activityComponent;
 
 }

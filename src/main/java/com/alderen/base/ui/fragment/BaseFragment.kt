@@ -70,7 +70,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
         initData()
     }
 
-    open fun injectComponent(activityComponent: ActivityComponent?) {
+    open fun injectComponent(activityComponent: ActivityComponent) {
 
     }
 

@@ -14,8 +14,8 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import d.n.a.config.AppConfig;
 import d.n.a.di.component.AppComponent;
 import app.util.ServerLoader;
-import app.hds.core.data.repository.MediaRepository;
-import app.hds.core.injection.component.NewsComponentBuilder;
+import app.service.factory.ServiceFactory;
+import app.di.component.NewsHolder;
 import app.di.module2.NewsModule;
 import app.media.presenter.MediaPlaceholderPresenter;
 import app.media.view.EmptyView;
@@ -48,7 +48,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
      */
     @Override
     public void injectComponent(AppComponent activityComponent) {
-        NewsComponentBuilder builder = new NewsComponentBuilder();
+        NewsHolder builder = new NewsHolder();
         builder.activityComponent = activityComponent;
         builder.newsModule = new NewsModule();
         d_2.a(builder.activityComponent, AppComponent.class);
@@ -62,10 +62,10 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
         d_2.a(context, "Cannot return null from a non-@Nullable component method");
         presenter.context = context;
         MediaServiceImpl serviceImpl = new MediaServiceImpl();
-        serviceImpl.repository = new MediaRepository();
-        MediaService service = module.provideService(serviceImpl);
+        serviceImpl.repository = new ServiceFactory();
+        MediaService service = module.provideNews(serviceImpl);
         d_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
-        presenter.service = service;
+        presenter.mediaService = service;
         mPresenter = presenter;
     }
 

@@ -17,7 +17,7 @@ import app.util.PreferenceHelper
 import app.util.ServerLoader
 import app.popup.DimPopupWindow
 import app.helper.AppUtils
-import app.news.home.injection.component.DaggerHomeComponent
+import app.di.component.AppComponentImpl as DaggerHomeComponent
 import app.di.module2.ApiModule
 import app.media.presenter.AddressPresenter
 import app.media.view.AddressChannelView

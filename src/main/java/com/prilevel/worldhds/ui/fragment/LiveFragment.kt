@@ -18,7 +18,7 @@ import com.prilevel.worldhds.ui.adapter.LiveAdapter
 import d.u.a.b.h.i_2
 import d.u.a.b.l.d_2
 import kotlinx.android.synthetic.main.fragment_live.*
-import media.di.component.DaggerAppComponent
+import app.di.component.AppComponentImpl as DaggerAppComponent
 import app.di.module2.ApiModule
 import app.media.presenter.LiveVideoPresenter
 import app.media.view.LiveVideosView
@@ -53,7 +53,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
     override fun showLoadMoreFail() {
         adapter?.loadMoreFail()
     }
-    override fun injectComponent(appComponent: AppComponent?) {
+    override fun injectComponent(appComponent: AppComponent) {
         DaggerAppComponent.builder()
                 .appComponent(appComponent)
                 .apiModule(ApiModule())

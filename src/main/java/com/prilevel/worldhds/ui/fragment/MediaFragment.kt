@@ -17,7 +17,7 @@ import com.prilevel.worldhds.ui.activity.MediaDetailsActivity
 import com.prilevel.worldhds.ui.adapter.MediaAdapter
 import d.u.a.b.l.d_2
 import kotlinx.android.synthetic.main.fragment_media.*
-import media.di.component.DaggerAppComponent
+import app.di.component.AppComponentImpl as DaggerAppComponent
 import app.di.module2.ApiModule
 import app.media.presenter.MediaListPresenter
 import app.media.view.MediaListView
@@ -43,7 +43,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
         super.showError(errMsg)
         smartRefreshLayout.a()
     }
-    override fun injectComponent(appComponent: AppComponent?) {
+    override fun injectComponent(appComponent: AppComponent) {
         DaggerAppComponent.builder()
                 .appComponent(appComponent)
                 .apiModule(ApiModule())

@@ -184,7 +184,7 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
         }
     }
 
-    override fun initInjector(activityComponent: AppComponent) {
+    override fun injectComponent(activityComponent: AppComponent) {
         DaggerMyAttentionComponent.builder()
                 .appComponent(activityComponent)
                 .userModule(UserModule())

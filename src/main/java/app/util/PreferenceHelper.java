@@ -69,7 +69,7 @@ public final class PreferenceHelper {
 		Locale locale = Locale.CHINA;
 		SharedPreferences preferences =
 			BaseApplication.Companion
-					.getContext()
+					.getAppComponent()
 					.getSharedPreferences("alderen_wh", 0);
 		sp = preferences;
 		SharedPreferences.Editor spEditor = sp.edit();

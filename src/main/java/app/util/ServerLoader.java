@@ -191,7 +191,7 @@ public final class ServerLoader {
 	 * Absolute path of the app's private files directory; needs the application context to exist.
 	 */
 	public final String getFilesDirPath() {
-		File filesDir = BaseApplication.Companion.getContext().getFilesDir();
+		File filesDir = BaseApplication.Companion.getAppContext().getFilesDir();
 		String absolutePath = filesDir.getAbsolutePath();
 		return absolutePath;
 	}

@@ -42,6 +42,8 @@ class BaseApplication : Application() {
 
         fun instance(): BaseApplication = context as BaseApplication
 
+        fun getAppContext(): Context = context
+
         fun setDebugMode(debug: Boolean) {
             this.debug = debug
         }

@@ -43,6 +43,5 @@ public final class AppConfig {
     public static String localServerUrl = "http://192.168.1.5:2020";
     public static String apiBaseUrl = "http://api.service.example";
     public static String adminBaseUrl = "http://admin.service.example:2020";
-    public static boolean disableAnalytics;
 
 }

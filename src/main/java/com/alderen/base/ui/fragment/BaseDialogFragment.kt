@@ -92,7 +92,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
             rootView = inflater.inflate(R.layout.fragment_area_code, container, false)
         }
         // loadingDialog is lateinit, so showLoading or dismissLoading before onCreateView throws.
-        loadingDialog = LoadingDialog.factory.create(context)
+        loadingDialog = LoadingDialog.factory.create(requireContext())
         return rootView
     }
 

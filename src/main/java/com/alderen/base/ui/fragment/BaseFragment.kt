@@ -76,7 +76,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        loadingDialog = LoadingDialog.factory.create(context)
+        loadingDialog = LoadingDialog.factory.create(requireContext())
         return inflater.inflate(getLayoutId(), container, false)
     }
 

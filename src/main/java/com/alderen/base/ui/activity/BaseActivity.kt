@@ -44,6 +44,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
     private var statusLayoutManager: h_2? = null
 
     private lateinit var inflater: LayoutInflater
+    @JvmField
     protected var contentView: View? = null
 
     // Light flag applied to the system UI before Android M

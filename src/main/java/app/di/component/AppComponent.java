@@ -6,18 +6,25 @@ import app.di.module.CacheServiceModule;
 import news.detail.module.ChannelServiceModule;
 import app.di.module2.ApiModule;
 import app.di.module3.UserModule;
+import com.prilevel.worldhds.ui.fragment.HomeFragment;
+import com.prilevel.worldhds.ui.fragment.LiveFragment;
+import com.prilevel.worldhds.ui.fragment.MediaFragment;
 
 /**
  * Dagger component that depends on the base AppComponent. Its bindings come from these four
  * modules.
  */
 @Component(
-        dependencies = com.base.common.di.component.AppComponent.class,
+        dependencies = d.n.a.di.component.AppComponent.class,
         modules = {
                 ApiModule.class, CacheServiceModule.class, UserModule.class,
                 ChannelServiceModule.class
         }
 )
 public interface AppComponent {
+    void inject(HomeFragment fragment);
 
+    void inject(LiveFragment fragment);
+
+    void inject(MediaFragment fragment);
 }

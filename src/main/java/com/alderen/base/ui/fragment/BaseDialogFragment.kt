@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
-import app.base.core.di.component.DaggerActivityComponent
+import d.n.a.di.component.DaggerAppComponent as DaggerActivityComponent
 import d.n.a.di.module.ActivityModule
 import d.n.a.di.module.LifecycleModule
 import d.n.a.mvp.BasePresenter
@@ -92,7 +92,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
             rootView = inflater.inflate(R.layout.fragment_area_code, container, false)
         }
         // loadingDialog is lateinit, so showLoading or dismissLoading before onCreateView throws.
-        loadingDialog = LoadingDialog.factory.create(context)
+        loadingDialog = LoadingDialog.factory.create(requireContext())
         return rootView
     }
 
@@ -161,7 +161,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
     }
 
     override fun onTokenOut() {
-        PreferenceHelper.putString("token", "")
+        PreferenceHelper.instance.putString("token", "")
         Bus.a(TokenOutEvent())
     }
 

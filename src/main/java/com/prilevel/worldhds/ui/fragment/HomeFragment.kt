@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.base.account.event.LoginEvent
-import app.base.common.injection.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle2
 import app.util.LanguageDialogs
 import app.util.PreferenceHelper
 import app.util.ServerLoader
 import app.popup.DimPopupWindow
 import app.helper.AppUtils
-import app.news.home.injection.component.DaggerHomeComponent
+import app.di.component.AppComponentImpl as DaggerHomeComponent
 import app.di.module2.ApiModule
 import app.media.presenter.AddressPresenter
 import app.media.view.AddressChannelView

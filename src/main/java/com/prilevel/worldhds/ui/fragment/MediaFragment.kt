@@ -3,7 +3,7 @@ package com.prilevel.worldhds.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle
 import com.eightbitlab.rxbus.Bus
 import com.eightbitlab.rxbus.registerInBus
@@ -17,7 +17,7 @@ import com.prilevel.worldhds.ui.activity.MediaDetailsActivity
 import com.prilevel.worldhds.ui.adapter.MediaAdapter
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_media.*
-import media.di.component.DaggerAppComponent
+import app.di.component.AppComponentImpl as DaggerAppComponent
 import app.di.module2.ApiModule
 import app.media.presenter.MediaListPresenter
 import app.media.view.MediaListView
@@ -33,7 +33,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
     override fun showMediaList(t: MediaListBean) {
         smartRefreshLayout.a()
         // Every response is cached, since this list is loaded whole, not by page.
-        BaseApplication.cache.put("cache_hua_media", t)
+        BaseApplication.cacheManager.put("cache_hua_media", t)
         showMedia(t)
     }
     /**
@@ -43,7 +43,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
         super.showError(errMsg)
         smartRefreshLayout.a()
     }
-    override fun injectComponent(appComponent: AppComponent?) {
+    override fun injectComponent(appComponent: AppComponent) {
         DaggerAppComponent.builder()
                 .appComponent(appComponent)
                 .apiModule(ApiModule())
@@ -78,7 +78,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
         }
         // The cached list is shown first so the grid isn't blank. The request below then replaces
         // it.
-        val bean = BaseApplication.cache.get("cache_hua_media") as MediaListBean?
+        val bean = BaseApplication.cacheManager.get("cache_hua_media") as MediaListBean?
         if (StringUtils.isNotEmpty(bean)) {
             errorTipEnabled = false
             showMedia(bean!!)

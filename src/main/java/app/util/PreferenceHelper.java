@@ -16,8 +16,13 @@ import kotlin.collections.EmptySet;
  */
 public final class PreferenceHelper {
 	public static final PreferenceHelper instance = new PreferenceHelper();
+	public static final PreferenceHelper INSTANCE = instance;
 	public static SharedPreferences sp;
 	public static SharedPreferences.Editor editor;
+
+	public static PreferenceHelper getInstance() {
+		return instance;
+	}
 
 	public final int getInt(String key) {
 		return sp.getInt(key, 0);
@@ -69,7 +74,7 @@ public final class PreferenceHelper {
 		Locale locale = Locale.CHINA;
 		SharedPreferences preferences =
 			BaseApplication.Companion
-					.getAppComponent()
+					.getAppContext()
 					.getSharedPreferences("alderen_wh", 0);
 		sp = preferences;
 		SharedPreferences.Editor spEditor = sp.edit();

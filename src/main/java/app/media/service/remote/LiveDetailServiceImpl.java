@@ -32,7 +32,7 @@ public final class LiveDetailServiceImpl implements LiveDetailService {
       throw null;
     }
     // Not passed through unwrapBaseResponse, so the BaseBean status reaches the caller.
-    return RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getLiveDetail(messageId, countryId);
+    return RetrofitFactory.Companion.getInstance().create(AppApi.class).getLiveDetail(messageId, countryId);
   }
 
   @Inject

@@ -43,7 +43,7 @@ public final class MediaServiceImpl implements MediaService {
     if (repository == null) {
       throw null;
     }
-    return RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getLiveVideo(map);
+    return RetrofitFactory.Companion.getInstance().create(AppApi.class).getLiveVideo(map);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class MediaServiceImpl implements MediaService {
     if (repository == null) {
       throw null;
     }
-    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getMediaDetails(map));
+    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(AppApi.class).getMediaDetails(map));
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class MediaServiceImpl implements MediaService {
     if (repository == null) {
       throw null;
     }
-    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getMediaList());
+    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(AppApi.class).getMediaList());
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class MediaServiceImpl implements MediaService {
     if (repository == null) {
       throw null;
     }
-    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getMediaNewsList(map));
+    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(AppApi.class).getMediaNewsList(map));
   }
 
   @Inject

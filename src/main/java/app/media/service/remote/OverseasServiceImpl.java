@@ -34,7 +34,7 @@ public final class OverseasServiceImpl implements OverseasService {
       throw null;
     }
     // AppApi receives countryId, a fixed 1, then the second and third arguments in order.
-    return RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getOverseasCityNews(countryId, 1, cityId, pageSize);
+    return RetrofitFactory.Companion.getInstance().create(AppApi.class).getOverseasCityNews(countryId, 1, cityId, pageSize);
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class OverseasServiceImpl implements OverseasService {
       throw null;
     }
     // Returned unwrapped, so BaseArrayBean.isSuccess stays visible to OverseasCityPresenter.
-    return RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getOverseasCity();
+    return RetrofitFactory.Companion.getInstance().create(AppApi.class).getOverseasCity();
   }
 
   @Inject

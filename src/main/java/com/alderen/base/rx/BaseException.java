@@ -1,6 +1,6 @@
 package com.alderen.base.rx;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 带错误码和错误信息的异常
@@ -15,16 +15,15 @@ public final class BaseException extends Throwable {
      */
     public BaseException(String code, String msg) {
         if (code == null) {
-            Intrinsics.a("code");
+            Intrinsics.checkParameterIsNotNull(null, "code");
             throw null;
         }
 
         if (msg == null) {
-            Intrinsics.a("msg");
+            Intrinsics.checkParameterIsNotNull(null, "msg");
             throw null;
         }
 
-        super();
         this.code = code;
         this.msg = msg;
     }

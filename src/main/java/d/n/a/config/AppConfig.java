@@ -7,7 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * UrlUpdater replaces the two base URLs at runtime.
  */
 public final class AppConfig {
+    public static final AppConfig INSTANCE = new AppConfig();
     public static final UrlUpdater updater = new UrlUpdater();
+    public static boolean disableAnalytics;
 
     public static final class UrlUpdater {
        /**
@@ -37,10 +39,10 @@ public final class AppConfig {
        }
    }
 
-    public static String devServerUrl = "http://192.168.1.19:9871";
-    public static String testServerUrl = "http://192.168.1.5:2020";
-    public static String stagingServerUrl = "http://192.168.1.27:9871";
-    public static String localServerUrl = "http://192.168.1.5:2020";
+    public static String DEV_API_URL = "http://192.168.1.19:9871";
+    public static String DEV_ADMIN_URL = "http://192.168.1.5:2020";
+    public static String HUAWEI_API_URL = "http://192.168.1.27:9871";
+    public static String HUAWEI_ADMIN_URL = "http://192.168.1.5:2020";
     public static String apiBaseUrl = "http://api.service.example";
     public static String adminBaseUrl = "http://admin.service.example:2020";
 

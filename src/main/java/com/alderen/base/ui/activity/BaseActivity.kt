@@ -26,7 +26,7 @@ import d.n.a.di.module.ActivityModule
 import d.n.a.di.module.LifecycleModule
 import d.n.a.mvp.view.BaseView
 import app.collection.ui.listener.BackClickListener
-import app.base.core.utils.AppConfig
+import d.n.a.config.AppConfig
 import app.util.PreferenceHelper
 import app.util.ToastUtils
 import app.loading.LoadingDialog
@@ -92,8 +92,8 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
      * stored language and country are set, and the other fields are defaults.
      */
     override fun getResources(): Resources {
-        val language = PreferenceHelper.getString("LOCALE_LANGUAGE")
-        val country = PreferenceHelper.getString("LOCALE_COUNTRY")
+        val language = PreferenceHelper.instance.getString("LOCALE_LANGUAGE")
+        val country = PreferenceHelper.instance.getString("LOCALE_COUNTRY")
         val myLocale: Locale
         myLocale = Locale(language, country)
         val res = super.getResources()
@@ -133,7 +133,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
 
     override fun onTokenOut() {
         // The token is cleared before the event is posted, so subscribers already see it empty.
-        PreferenceHelper.putString("token", "")
+        PreferenceHelper.instance.putString("token", "")
         Bus.a(TokenOutEvent())
     }
 

@@ -161,7 +161,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
     }
 
     override fun onTokenOut() {
-        PreferenceHelper.putString("token", "")
+        PreferenceHelper.instance.putString("token", "")
         Bus.a(TokenOutEvent())
     }
 

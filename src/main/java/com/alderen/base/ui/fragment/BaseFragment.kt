@@ -126,7 +126,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
     open fun onPostLoad() {}
 
     override fun onTokenOut() {
-        PreferenceHelper.putString("token", "")
+        PreferenceHelper.instance.putString("token", "")
         Bus.a(TokenOutEvent())
     }
 

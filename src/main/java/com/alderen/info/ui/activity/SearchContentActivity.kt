@@ -133,7 +133,7 @@ class SearchContentActivity : BaseActivity() {
             val history = mutableSetOf(keyword.toString())
             // toMutableSet builds a new set, so the stored set is not modified in place. Because
             // history is a set, searching the same keyword again adds no entry.
-            val searchHistory = PreferenceHelper.getStringSet("search_history").toMutableSet()
+            val searchHistory = PreferenceHelper.instance.getStringSet("search_history").toMutableSet()
             searchHistory.addAll(history)
             PreferenceHelper.editor.putStringSet("search_history", searchHistory)
             PreferenceHelper.editor.commit()

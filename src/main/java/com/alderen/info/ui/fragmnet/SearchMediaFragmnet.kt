@@ -184,7 +184,7 @@ class SearchMediaFragmnet :
             )
             AppUtils.subscribeNormal(
                 AppUtils.convertResponse2(
-                    RetrofitFactory.getInstance().create(NewsApi::class.java).getSearchMediaList(paramTime)
+                    RetrofitFactory.instance.create(NewsApi::class.java).getSearchMediaList(paramTime)
                 ),
                 SearchMediaObserver(
                     mPresenter,

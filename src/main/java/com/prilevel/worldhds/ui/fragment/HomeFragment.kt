@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import app.base.account.event.LoginEvent
+import com.alderen.base.event.LoginEvent
 import app.base.common.injection.component.AppComponent
 import app.util.ClickThrottle2
 import app.util.LanguageDialogs

@@ -11,7 +11,7 @@ import com.eightbitlab.rxbus.Bus
 import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.MsgCodeBean
 import com.alderen.base.ui.activity.IBaseMvpActivity
-import app.base.common.event.LoginEvent
+import com.alderen.base.event.LoginEvent
 import app.base.core.injection.component.AppComponent
 import app.helper.AppUtils
 import app.logging.core.util.Logger

@@ -23,8 +23,8 @@ import com.alderen.base.injection.component.ActivityComponent
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.alderen.base.utils.ClickThrottle
 import app.util.PreferenceHelper
-import com.alderen.common.event.LoginEvent
-import com.alderen.common.event.RegisterEvent
+import com.alderen.base.event.LoginEvent
+import com.alderen.base.event.RegisterEvent
 import com.rendaro.user.R
 import com.rendaro.user.injection.component.DaggerUserComponent
 import app.di.module3.UserModule

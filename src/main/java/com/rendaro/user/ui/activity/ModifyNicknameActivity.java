@@ -15,7 +15,7 @@ import com.alderen.base.data.bean.request.ChangeUserInfoReq;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.base.event.bus.LoginEvent;
+import com.alderen.base.event.LoginEvent;
 import d.n.a.di.component.AppComponent;
 import app.util.ClickThrottle2;
 import app.util.PreferenceHelper;

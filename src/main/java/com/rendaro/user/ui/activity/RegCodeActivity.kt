@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 import app.base.core.injection.component.ActivityComponent
-import app.util.PreferenceStore
+import app.util.PreferenceHelper
 import app.base.core.widget.TextActionListener
 import app.ext.common.execute
 import app.res.drawable.AppLayouts
@@ -185,7 +185,7 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
 
             if (o_2.b(codeCheck)) {
                 if (o_2.b(codeCheck!!.token)) {
-                    PreferenceStore.putString("token", codeCheck.token)
+                    PreferenceHelper.instance.putString("token", codeCheck.token)
                 }
             }
             // Passes the code and its key on, so the next screen can send them with the new

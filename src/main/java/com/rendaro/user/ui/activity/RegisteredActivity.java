@@ -26,8 +26,8 @@ import com.rendaro.user.ui.fragment.AreaCodeFragment;
 import com.rendaro.user.ui.view.NoUnderlineSpan;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.base.event.bus.LoginEvent;
-import app.base.event.bus.RegisterEvent;
+import com.alderen.base.event.LoginEvent;
+import com.alderen.base.event.RegisterEvent;
 import d.n.a.di.component.AppComponent;
 import app.util.ClickThrottle2;
 import app.util.LocaleHelper;

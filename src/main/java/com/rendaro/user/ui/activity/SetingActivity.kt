@@ -24,8 +24,8 @@ import app.util.LocaleHelper
 import app.util.PreferenceHelper
 import app.util.ServerLoader
 import app.util.UpdateChecker
-import com.alderen.provider.event.LoginEvent
-import com.alderen.provider.event.RegisterEvent
+import com.alderen.base.event.LoginEvent
+import com.alderen.base.event.RegisterEvent
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.R
 import com.rendaro.user.di.component.DaggerUserCenterComponent

@@ -33,8 +33,8 @@ import app.util.DisplayUtils
 import app.util.PreferenceHelper
 import app.util.ToastUtils
 import app.popup2.SelectPopupWindow
-import com.alderen.provider.event.LoginEvent
-import com.alderen.provider.event.RegisterEvent
+import com.alderen.base.event.LoginEvent
+import com.alderen.base.event.RegisterEvent
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.R

@@ -1,0 +1,7 @@
+package com.alderen.base.event;
+
+/**
+ * 注册成功后发送
+ */
+public final class RegisterEvent {
+}

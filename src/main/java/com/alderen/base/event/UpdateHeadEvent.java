@@ -1,0 +1,7 @@
+package com.alderen.base.event;
+
+/**
+ * 更换头像后发送
+ */
+public final class UpdateHeadEvent {
+}

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.helper.setClickAction
+import com.common.ext.setClickAction
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.IdRes2

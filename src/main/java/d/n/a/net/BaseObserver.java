@@ -11,7 +11,7 @@ import d.e.a.a.o_2;
 
 import app.base.core.R;
 import d.n.a.mvp.view.BaseView;
-import app.util.NetworkUtil;
+import com.blankj.utilcode.util.NetworkUtils;
 import app.util.PreferenceHelper;
 
 import io.reactivex.Observer;
@@ -63,7 +63,7 @@ public class BaseObserver<T> implements Observer<T> {
          this.subscription = d;
          // With no network, the view gets an error with an empty message and the loading layout is
          // skipped.
-         if (!NetworkUtil.Companion.isNetWorkAvailable(this.context)) {
+         if (!NetworkUtils.isConnected()) {
             Disposable disposable = this.subscription;
             if (disposable == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mDisposable");

@@ -11,7 +11,7 @@ import d.e.a.a.o_2;
 
 import app.base.core.R;
 import d.n.a.mvp.view.BaseView;
-import app.util.NetworkUtil;
+import com.blankj.utilcode.util.NetworkUtils;
 import app.util.PreferenceHelper;
 
 import io.reactivex.Observer;
@@ -85,7 +85,7 @@ public class RefreshObserver<T> implements Observer<T> {
    public void onSubscribe(Disposable d) {
       if (d != null) {
          this.subscription = d;
-         if (!NetworkUtil.Companion.isNetWorkAvailable(this.context)) {
+         if (!NetworkUtils.isConnected()) {
             Disposable disposable = this.subscription;
             if (disposable == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mDisposable");

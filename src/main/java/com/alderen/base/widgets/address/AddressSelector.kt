@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.helper.onClick
+import com.common.ext.onClick
 import com.alderen.base.R
 import kotlinx.android.synthetic.main.layout_address_selector.view.*
 

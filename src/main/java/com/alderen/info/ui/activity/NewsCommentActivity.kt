@@ -17,8 +17,8 @@ import com.alderen.info.ui.adapter.CommentAdapter
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.ui.activity.LoginActivity
 import app.common.core.R as CommonR
-import app.ext.core.isLoggedIn
-import app.ext.core.subscribeNormal
+import com.common.ext.isLoggedIn
+import com.common.ext.subscribeNormal
 import app.news.base.R as BaseR
 import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle2

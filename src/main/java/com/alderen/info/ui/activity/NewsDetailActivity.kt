@@ -49,10 +49,10 @@ import com.alderen.info.ui.adapter.RecommendAdapter
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rendaro.user.ui.activity.LoginActivity
 
-import app.common.ext.click
-import app.common.ext.isLoggedIn
-import app.common.ext.openMediaDetails
-import app.common.ext.subscribeNormal
+import com.common.ext.click
+import com.common.ext.isLoggedIn
+import com.common.ext.openMediaDetails
+import com.common.ext.subscribeNormal
 import app.core.base.R as BaseR
 import d.n.a.config.AppConfig
 import d.n.a.di.component.AppComponent

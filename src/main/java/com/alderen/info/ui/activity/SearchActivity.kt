@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.alderen.base.ui.activity.BaseActivity
 import com.alderen.info.ui.adapter.SearchAdapter
 import com.timmy.tdialog.TDialog
-import app.ext.core.setOnDelayClickListener
+import com.common.ext.setOnDelayClickListener
 import app.news.base.R as BaseR
 import d.n.a.di.component.AppComponent
 import app.util.OkCallbackListener

@@ -20,7 +20,7 @@ import app.search.listener.SearchTabScrollBar
 import app.search.listener.SearchEditorActionListener
 import app.info.ui.listener.SearchPagerAdapter
 import app.di.module.DataServiceModule
-import app.helper.setOnAction
+import com.common.ext.setOnAction
 import kotlinx.android.synthetic.main.activity_content_search.*
 
 /**

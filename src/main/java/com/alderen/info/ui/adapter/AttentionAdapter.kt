@@ -10,7 +10,7 @@ import com.alderen.base.data.bean.MediaListData
 import com.alderen.info.R
 import d.f.a.c_2
 import media.callback.MediaListCallback
-import app.helper.setOnAction
+import com.common.ext.setOnAction
 
 /**
  * 关注媒体列表

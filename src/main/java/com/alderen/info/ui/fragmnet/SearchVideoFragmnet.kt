@@ -30,7 +30,7 @@ import com.app.info.presenter.SearchVideoSubscriber
 import media.news.view.MediaNewsListView
 import com.common.ext.convert
 import com.common.ext.execute
-import com.common.ext.registerInBus
+import com.eightbitlab.rxbus.registerInBus
 import com.view.empty.R as EmptyR
 
 import app.di.Preconditions

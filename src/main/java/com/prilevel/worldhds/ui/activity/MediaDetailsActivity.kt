@@ -37,9 +37,9 @@ import app.loadmore.QuickLoadMoreView
 import app.util.ClickThrottle
 import app.util.ClickThrottle2
 import app.util.TimeFormatter
-import com.core.ext.execute
-import com.core.ext.openNewsDetail
-import com.core.ext.runIfLoggedIn
+import com.common.ext.execute
+import com.common.ext.openNewsDetail
+import com.common.ext.runIfLoggedIn
 import com.news.app.injection.component.DaggerMediaDetailsComponent
 import app.di.module2.AccountModule
 import app.media.presenter.FollowMediaSubscriber

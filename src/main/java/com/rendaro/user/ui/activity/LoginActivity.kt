@@ -13,7 +13,7 @@ import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.ext.clickAction
 import com.common.ext.execute
-import com.common.ext.registerInBus
+import com.eightbitlab.rxbus.registerInBus
 import com.eightbitlab.rxbus.Bus
 import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.LoginBean

@@ -22,9 +22,9 @@ import com.rendaro.user.ui.adapter.AttentionAdapter
 import app.base.di.component.AppComponent
 import app.base.utils.ClickUtils
 import app.loadmore.QuickLoadMoreView
-import app.common.ext.execute
-import app.common.ext.onClick
-import app.common.ext.registerInBus
+import com.common.ext.execute
+import com.common.ext.onClick
+import com.eightbitlab.rxbus.registerInBus
 import app.common.log.Logger
 import app.user.center.R
 import app.user.center.di.component.DaggerMyAttentionComponent

@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.base.core.injection.component.ActivityComponent
 import app.util.PreferenceHelper
 import app.base.core.widget.TextActionListener
-import app.ext.common.execute
+import com.common.ext.execute
 import app.res.drawable.AppLayouts
 import app.res.drawable.ColorIds
 import app.res.drawable.StringIds

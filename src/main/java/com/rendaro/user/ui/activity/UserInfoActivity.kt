@@ -27,7 +27,7 @@ import com.alderen.base.data.bean.request.ChangeUserInfoReq
 import com.alderen.base.di.component.AppComponent
 import com.alderen.base.event.ChangePhoneEvent
 import com.alderen.base.event.UpdateHeadEvent
-import com.alderen.base.ext.setClickAction
+import com.common.ext.setClickAction
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import app.util.DisplayUtils
 import app.util.PreferenceHelper

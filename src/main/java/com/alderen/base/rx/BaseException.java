@@ -24,7 +24,6 @@ public final class BaseException extends Throwable {
             throw null;
         }
 
-        super();
         this.code = code;
         this.msg = msg;
     }

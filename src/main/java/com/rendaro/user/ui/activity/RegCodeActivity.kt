@@ -5,10 +5,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
+import app.util.PreferenceHelper
 import d.n.a.di.component.AppComponent as ActivityComponent
-import app.util.PreferenceStore
 import app.base.core.widget.TextActionListener
-import app.ext.common.execute
+import com.common.ext.execute
 import app.res.drawable.AppLayouts
 import app.res.drawable.ColorIds
 import app.res.drawable.StringIds
@@ -185,7 +185,7 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
 
             if (ObjectUtils.isNotEmpty(codeCheck)) {
                 if (ObjectUtils.isNotEmpty(codeCheck!!.token)) {
-                    PreferenceStore.putString("token", codeCheck.token)
+                    PreferenceHelper.instance.putString("token", codeCheck.token)
                 }
             }
             // Passes the code and its key on, so the next screen can send them with the new

@@ -27,14 +27,14 @@ import com.alderen.base.data.bean.request.ChangeUserInfoReq
 import d.n.a.di.component.AppComponent
 import com.alderen.base.event.ChangePhoneEvent
 import com.alderen.base.event.UpdateHeadEvent
-import com.alderen.base.ext.setClickAction
+import com.common.ext.setClickAction
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import app.util.DisplayUtils
 import app.util.PreferenceHelper
 import app.util.ToastUtils
 import app.popup2.SelectPopupWindow
-import com.alderen.provider.event.LoginEvent
-import com.alderen.provider.event.RegisterEvent
+import com.alderen.base.event.LoginEvent
+import com.alderen.base.event.RegisterEvent
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.R

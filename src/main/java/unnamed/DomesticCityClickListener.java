@@ -9,7 +9,7 @@ import com.alderen.base.data.bean.AddressNameBean;
 import com.alderen.base.data.bean.ProvinceBean;
 import com.rendaro.user.ui.fragment.DomesticFragment;
 
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 
 import java.util.Collection;
 
@@ -37,7 +37,7 @@ public final class DomesticCityClickListener implements BaseQuickAdapter.OnItemC
         }
         // Only clicks on the province name view change the selection; other child views are
         // ignored.
-        if (view.getId() == AppIds.tvDomesticName) {
+        if (view.getId() == ViewIds.tvDomesticName) {
             // Set the new selection before notifyDataSetChanged so the redraw highlights the
             // clicked province.
             DomesticFragment.access$getProvinceAdapter$p((DomesticFragment) this.fragment).selectedPosition = n;

@@ -3,7 +3,7 @@ package app.address
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import app.resources.IdRes2
+import app.res.ViewIds as IdRes2
 import com.alderen.base.widgets.address.AddressSelector
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
-import app.resources.IdRes2
+import app.res.ViewIds as IdRes2
 import app.resources.LayoutIds
 import app.resources.StyleIds
 

@@ -2,7 +2,7 @@ package app.loadmore;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 
 /**
@@ -21,16 +21,16 @@ public class QuickLoadMoreView extends LoadMoreView {
      */
     @Override
     public int getLoadingViewId() {
-        return IdRes2.load_more_loading_view;
+        return ViewIds.load_more_loading_view;
     }
 
     @Override
     public int getLoadFailViewId() {
-        return IdRes2.load_more_load_fail_view;
+        return ViewIds.load_more_load_fail_view;
     }
 
     @Override
     public int getLoadEndViewId() {
-        return IdRes2.load_more_load_end_view;
+        return ViewIds.load_more_load_end_view;
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import android.view.View;
 
-import app.resources.ViewIds;
+import app.res.ViewIds;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
 import h.h.b.g_2;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StyleIds;
@@ -40,8 +40,8 @@ public final class DownloadProgressDialogFactory implements CustomDownloadingDia
 
     @Override
     public void updateUI(Dialog dialog, int progress, UIData versionBundle) {
-        TextView tvProgress = (TextView) dialog.findViewById(IdRes2.tv_progress);
-        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) dialog.findViewById(IdRes2.pb);
+        TextView tvProgress = (TextView) dialog.findViewById(ViewIds.tv_progress);
+        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) dialog.findViewById(ViewIds.pb);
         progressBar.setProgress(progress);
         tvProgress.setText(context.getString(ResourceIds.versionchecklib_progress, progress));
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 import app.resources.StyleIds;
 import app.dialog.ContentDialog;
@@ -21,9 +21,9 @@ public final class ForceUpdateDialogFactory implements CustomVersionDialogListen
     ) {
         UpdateChecker.loadingDialog = new ContentDialog(context, StyleIds.BaseDialog, LayoutIds.dialog_update_must);
         TextView tvMsg = UpdateChecker.loadingDialog != null
-            ? (TextView) UpdateChecker.loadingDialog.findViewById(IdRes2.tv_msg) : null;
+            ? (TextView) UpdateChecker.loadingDialog.findViewById(ViewIds.tv_msg) : null;
         TextView tvTitle = UpdateChecker.loadingDialog != null
-            ? (TextView) UpdateChecker.loadingDialog.findViewById(IdRes2.tv_title) : null;
+            ? (TextView) UpdateChecker.loadingDialog.findViewById(ViewIds.tv_title) : null;
         if (tvMsg != null) {
             tvMsg.setText(versionBundle.getContent());
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import app.resources.ViewIds;
+import app.res.ViewIds;
 import com.eightbitlab.rxbus.Bus;
 import com.alderen.base.event.ChangeLangEvent;
 import com.timmy.tdialog.TDialog;

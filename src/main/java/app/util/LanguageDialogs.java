@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentManager;
 
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.res.ViewIds;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.TController;
 import d.e.a.a.n_2;

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import app.resources.LayoutIds
-import app.ViewIds
+import app.res.ViewIds
 import com.alderen.base.common.BaseApplication
 
 /**

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.eightbitlab.rxbus.Bus;
 import com.rendaro.user.ui.activity.AreaCodeActivity;
 
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 
 import h.h.b.g_2;
 
@@ -24,7 +24,7 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
     @Override public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
         g_2.a(view, "view");
         int id = view.getId();
-        if (id == AppIds.rlContentItem) {
+        if (id == ViewIds.rlContentItem) {
             //把选中的区号通过事件总线发送出去，然后关闭页面
             Bus bus = Bus.e;
             BaseQuickAdapter areaCodeAdapter = activity.areaCodeAdapter;

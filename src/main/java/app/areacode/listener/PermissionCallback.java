@@ -10,7 +10,7 @@ import com.rendaro.user.ui.activity.UserInfoActivity$setOnclick$5;
 
 import app.popup2.SelectPopupWindow;
 import app.media.core.observer.MediaObserverHelper;
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.res.drawable.StringIds;
 
 import f.a.e0.g_2;
@@ -28,7 +28,7 @@ public final class PermissionCallback<T> implements g_2 {
         h.h.b.g_2.a(granted, "granted");
         if (granted) {
             SelectPopupWindow selectPopupWindow = SelectPopupWindow.INSTANCE;
-            RelativeLayout relativeLayout = (RelativeLayout) outer.this$0.findCachedViewById(AppIds.rlUserHead);
+            RelativeLayout relativeLayout = (RelativeLayout) outer.this$0.findCachedViewById(ViewIds.rlUserHead);
             h.h.b.g_2.a(relativeLayout, "rlUserHead");
             // 弹窗未显示时从底部弹出，否则关闭
             if (!SelectPopupWindow.showing) {

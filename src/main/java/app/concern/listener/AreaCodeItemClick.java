@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.eightbitlab.rxbus.Bus;
 import com.rendaro.user.ui.fragment.AreaCodeFragment;
 
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 
 import h.h.b.g_2;
 
@@ -25,7 +25,7 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
     @Override public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
         g_2.a(view, "view");
         int id = view.getId();
-        if (id == AppIds.rlContentItem) {
+        if (id == ViewIds.rlContentItem) {
             Bus bus = Bus.e;
             BaseQuickAdapter areaCodeAdapter = fragment.areaCodeAdapter;
             // An unset adapter stops the handler before anything is posted or dismissed.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alderen.base.data.bean.IntCountryBean;
 import com.rendaro.user.ui.fragment.InternationalFragment;
 
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 
 import h.h.b.g_2;
 
@@ -28,7 +28,7 @@ public final class InternationalItemClick implements BaseQuickAdapter.OnItemChil
     @Override public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
         g_2.a(view, "view");
         int id = view.getId();
-        if (id == AppIds.tvDomesticName) {
+        if (id == ViewIds.tvDomesticName) {
             // 洲榜
             InternationalFragment.getContinentAdapter(fragment).selectedPosition = position;
             InternationalFragment.getContinentAdapter(fragment).notifyDataSetChanged();

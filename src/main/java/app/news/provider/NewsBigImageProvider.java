@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
 
 import app.resources.DrawableIds;
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 
 import d.e.a.a.o_2;
@@ -33,11 +33,11 @@ public final class NewsBigImageProvider extends BaseItemProvider {
 
 		ImageView ivContent =
 				(ImageView)baseViewHolder.getView(
-						IdRes2.ivContent);
+						ViewIds.ivContent);
 
-		baseViewHolder.setText(IdRes2.tvTitle, item.getTitle());
+		baseViewHolder.setText(ViewIds.tvTitle, item.getTitle());
 		baseViewHolder.setText(
-				IdRes2.tvFrom,
+				ViewIds.tvFrom,
 				item.getNewspaperOfficeName());
 		// Only the first banner URL is loaded, and only when o_2.b accepts the list.
 		if (o_2.b(item.getBannerUrl())) {

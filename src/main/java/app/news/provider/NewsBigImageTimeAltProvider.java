@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
 
 import app.resources.DrawableIds;
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 import app.util.TimeFormatter;
 
@@ -33,16 +33,16 @@ public final class NewsBigImageTimeAltProvider extends BaseItemProvider {
 		NewsDetailsBean item = (NewsDetailsBean)data;
 
 		ImageView ivContent =
-					(ImageView)baseViewHolder.getView(IdRes2.ivContent);
+					(ImageView)baseViewHolder.getView(ViewIds.ivContent);
 
-		baseViewHolder.setText(IdRes2.tvTitle, item.getTitle());
+		baseViewHolder.setText(ViewIds.tvTitle, item.getTitle());
 		baseViewHolder.setText(
-				IdRes2.tvFrom,
+				ViewIds.tvFrom,
 				item.getNewspaperOfficeName());
 		// As in the other provider, "125" seconds shows "02:05"; unparsable text leaves the label
 		// empty.
 		baseViewHolder.setText(
-				IdRes2.timeLong, TimeFormatter.instance.formatDuration(item.getTimeLong()));
+				ViewIds.timeLong, TimeFormatter.instance.formatDuration(item.getTimeLong()));
 		// Loads only the first banner URL, and only when o_2.b accepts the list.
 		if (o_2.b(item.getBannerUrl())) {
 			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
 
 import app.resources.DrawableIds;
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 import app.util.TimeFormatter;
 
@@ -32,15 +32,15 @@ public final class NewsBigImageTimeProvider extends BaseItemProvider {
 		NewsDetailsBean item = (NewsDetailsBean)data;
 
 		ImageView ivContent =
-				(ImageView)baseViewHolder.getView(IdRes2.ivContent);
+				(ImageView)baseViewHolder.getView(ViewIds.ivContent);
 
-		baseViewHolder.setText(IdRes2.tvTitle, item.getTitle());
+		baseViewHolder.setText(ViewIds.tvTitle, item.getTitle());
 		baseViewHolder.setText(
-				IdRes2.tvFrom,
+				ViewIds.tvFrom,
 				item.getNewspaperOfficeName());
 		// timeLong is read as whole seconds, so "125" shows "02:05"; unparsable text leaves the
 		// label empty.
-		baseViewHolder.setText(IdRes2.timeLong, TimeFormatter.instance.formatDuration(item.getTimeLong()));
+		baseViewHolder.setText(ViewIds.timeLong, TimeFormatter.instance.formatDuration(item.getTimeLong()));
 		// Only the first banner URL is loaded, and only when o_2.b accepts the list.
 		if (o_2.b(item.getBannerUrl())) {
 			((d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext)

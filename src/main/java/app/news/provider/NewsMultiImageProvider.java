@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
 import com.alderen.base.ui.adapter.NewsMoreImgAdapter;
 
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 
 import d.e.a.a.o_2;
@@ -35,11 +35,11 @@ public final class NewsMultiImageProvider extends BaseItemProvider {
 		NewsDetailsBean item = (NewsDetailsBean)data;
 
 		RecyclerView recyclerView = (RecyclerView)baseViewHolder.getView(
-				IdRes2.recyclerView);
+				ViewIds.recyclerView);
 
-		baseViewHolder.setText(IdRes2.tvTitle, item.getTitle());
+		baseViewHolder.setText(ViewIds.tvTitle, item.getTitle());
 		baseViewHolder.setText(
-				IdRes2.tvFrom,
+				ViewIds.tvFrom,
 				item.getNewspaperOfficeName());
 		if (o_2.b(item.getBannerUrl())) {
 			List images = new ArrayList();

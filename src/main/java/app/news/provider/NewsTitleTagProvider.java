@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
 
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 
 import d.e.a.a.o_2;
@@ -27,14 +27,14 @@ public final class NewsTitleTagProvider extends BaseItemProvider {
 	public void convert(BaseViewHolder hp, Object dt, int position) {
 		NewsDetailsBean datum = (NewsDetailsBean)dt;
 
-		hp.setText(IdRes2.tvTitle, datum.getTitle());
+		hp.setText(ViewIds.tvTitle, datum.getTitle());
 		hp.setText(
-				IdRes2.tvFrom,
+				ViewIds.tvFrom,
 				datum.getNewspaperOfficeName());
 		// When o_2.b rejects the tag type, tvTop is left untouched; otherwise its state follows
 		// whether the type equals "1".
 		if (o_2.b(datum.getTitleTagType())) {
-			hp.setGone(IdRes2.tvTop,
+			hp.setGone(ViewIds.tvTop,
 					"1".equals(datum.getTitleTagType()));
 		}
 	}

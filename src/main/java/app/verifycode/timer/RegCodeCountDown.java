@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import app.helper.AppUtils;
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.data.repository.CodeMsgRepository;
 import app.ui.mvp.BindPhonePresenter;
 import app.ui.mvp.RegisterCodeObserver;
@@ -37,13 +37,13 @@ public abstract class RegCodeCountDown extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        TextView tvSecond = ((TextView) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(AppIds.tvSecond));
+        TextView tvSecond = ((TextView) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(ViewIds.tvSecond));
         // The shown count goes back to 60 for the next round.
         tvSecond.setText("60");
-        VerificationCodeInput viCode = ((VerificationCodeInputEx) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(AppIds.viCode));
+        VerificationCodeInput viCode = ((VerificationCodeInputEx) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(ViewIds.viCode));
         // Input is re-enabled and cleared so the next code starts from empty digits.
         viCode.setEnabled(true);
-        ((VerificationCodeInputEx) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(AppIds.viCode)).clear();
+        ((VerificationCodeInputEx) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(ViewIds.viCode)).clear();
         // 执行网络操作 发送验证码
         RegCodeActivity activity = ((RegCodeActivity.CodeCountDown) this).activity;
         n_2.a(new Object[]{"sendCode VerificationCodeReq areaCode=" + activity.areaCode + ",mPhone=" + activity.mPhone
@@ -65,7 +65,7 @@ public abstract class RegCodeCountDown extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        TextView tvSecond = ((TextView) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(AppIds.tvSecond));
+        TextView tvSecond = ((TextView) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(ViewIds.tvSecond));
         // Integer division truncates, so 1,999 ms left shows 1.
         tvSecond.setText(String.valueOf(millisUntilFinished / 1000));
     }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.CollectionBane;
 import com.alderen.base.ui.adapter.NewsMoreImgAdapter;
 
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 import d.n.a.callback.DeleteCollectionCallback;
 
@@ -37,11 +37,11 @@ public final class GridCollectionProvider extends BaseItemProvider {
     @Override
     public void convert(BaseViewHolder helper, Object item, int position) {
         CollectionBane.DataBean.ListBean data = (CollectionBane.DataBean.ListBean) item;
-        RecyclerView recyclerView = (RecyclerView) helper.getView(IdRes2.recyclerView);
-        helper.setText(IdRes2.tvTitle, data.getTitle());
+        RecyclerView recyclerView = (RecyclerView) helper.getView(ViewIds.recyclerView);
+        helper.setText(ViewIds.tvTitle, data.getTitle());
 
         //添加数据来源
-        helper.setText(IdRes2.tvFrom, data.getNewspaperOfficeName());
+        helper.setText(ViewIds.tvFrom, data.getNewspaperOfficeName());
 
         if (data.getBannerUrl() != null && data.getBannerUrl().size() > 0) {
             // Three columns, so five URLs give two rows of three and two. A new adapter is made on
@@ -55,7 +55,7 @@ public final class GridCollectionProvider extends BaseItemProvider {
         }
 
 
-        CheckBox checkBox = (CheckBox) helper.getView(IdRes2.isCbselection);
+        CheckBox checkBox = (CheckBox) helper.getView(ViewIds.isCbselection);
         if (checkBox != null) {
             checkBox.setOnCheckedChangeListener(null);
         }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.CollectionBane;
 
 import app.resources.DrawableIds;
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 import d.n.a.callback.DeleteCollectionCallback;
 
@@ -40,13 +40,13 @@ public final class ImageCollectionProvider extends BaseItemProvider {
     public void convert(BaseViewHolder helper, Object item, int position) {
         CollectionBane.DataBean.ListBean data = (CollectionBane.DataBean.ListBean) item;
 
-        ImageView imageView = (ImageView) helper.getView(IdRes2.ivContent);
-        helper.setText(IdRes2.tvTitle, data.getTitle());
+        ImageView imageView = (ImageView) helper.getView(ViewIds.ivContent);
+        helper.setText(ViewIds.tvTitle, data.getTitle());
 
         //添加数据来源
-        helper.setText(IdRes2.tvFrom, data.getNewspaperOfficeName());
+        helper.setText(ViewIds.tvFrom, data.getNewspaperOfficeName());
 
-        CheckBox checkBox = (CheckBox) helper.getView(IdRes2.isCbselection);
+        CheckBox checkBox = (CheckBox) helper.getView(ViewIds.isCbselection);
         // Cleared before setChecked, or binding a recycled row would report the previous item's
         // toggle to the callback.
         checkBox.setOnCheckedChangeListener(null);

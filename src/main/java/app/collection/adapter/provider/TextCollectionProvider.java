@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.CollectionBane;
 
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 import d.n.a.callback.DeleteCollectionCallback;
 
@@ -39,11 +39,11 @@ public final class TextCollectionProvider extends BaseItemProvider {
     public void convert(BaseViewHolder helper, Object item, int position) {
         CollectionBane.DataBean.ListBean data = (CollectionBane.DataBean.ListBean) item;
 
-        helper.setText(IdRes2.tvTitle, data.getTitle());
+        helper.setText(ViewIds.tvTitle, data.getTitle());
 
         //添加数据来源
-        helper.setText(IdRes2.tvFrom, data.getNewspaperOfficeName());
-        CheckBox checkBox = (CheckBox) helper.getView(IdRes2.isCbselection);
+        helper.setText(ViewIds.tvFrom, data.getNewspaperOfficeName());
+        CheckBox checkBox = (CheckBox) helper.getView(ViewIds.isCbselection);
         boolean isSelectable = selectable;
         checkBox.setVisibility(isSelectable ? View.VISIBLE : View.GONE);
         // Detached before setChecked, so restoring this item's state on a recycled row cannot fire

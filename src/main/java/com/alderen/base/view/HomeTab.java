@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.resources.IdRes2;
+import app.res.ViewIds;
 
 import h.h.b.Intrinsics;
 
@@ -147,9 +147,9 @@ public final class HomeTab extends CommonPagerTitleView {
         this.tabView = LayoutInflater.from(context).inflate(layoutId, null);
         setContentView(tabView);
         View contentView = tabView;
-        this.ivIcon = contentView != null ? (ImageView) contentView.findViewById(IdRes2.ivTab) : null;
+        this.ivIcon = contentView != null ? (ImageView) contentView.findViewById(ViewIds.ivTab) : null;
         contentView = tabView;
-        this.tvText = contentView != null ? (TextView) contentView.findViewById(IdRes2.tvTab) : null;
+        this.tvText = contentView != null ? (TextView) contentView.findViewById(ViewIds.tvTab) : null;
         int visibility;
         ImageView icon;
         if (showIcon) {

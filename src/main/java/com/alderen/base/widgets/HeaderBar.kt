@@ -14,9 +14,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.helper.setClickAction
-import app.resources.ColorIds
+import app.res.drawable.ColorIds
 import app.resources.DrawableIds
-import app.resources.IdRes2
+import app.res.ViewIds as IdRes2
 import app.resources.LayoutIds
 import app.resources.StyleableIds
 import d.n.a.callback.RefreshCallback

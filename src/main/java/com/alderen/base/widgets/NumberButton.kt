@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import kotlin.math.min
 
-import app.resources.IdRes2
+import app.res.ViewIds as IdRes2
 import app.resources.LayoutIds
 import app.resources.StyleableIds
 

@@ -10,7 +10,7 @@ import d.f.a.Glide;
 import d.f.a.RequestBuilder;
 
 import app.resources.DrawableIds;
-import app.resources.IdRes2;
+import app.res.ViewIds;
 
 import h.h.b.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class NewsMoreImgAdapter extends BaseQuickAdapter {
 
         BaseViewHolder holder = helper;
 
-        RoundedImageView ivMoreImg = (RoundedImageView) holder.getView(IdRes2.ivMoreImg);
+        RoundedImageView ivMoreImg = (RoundedImageView) holder.getView(ViewIds.ivMoreImg);
         if (!TextUtils.isEmpty(item)) {
             RequestBuilder request = Glide.d(mContext).d();
             request.F = item;

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.common.base.ColorIds;
+import app.res.drawable.ColorIds;
 import app.util.DisplayUtils;
 
 /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.common.base.Styleables;
-import app.common.base.ViewIds;
+import app.res.ViewIds;
 import app.util.DisplayUtils;
 import d.e.a.a.n_2;
 

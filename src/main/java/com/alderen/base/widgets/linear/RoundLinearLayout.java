@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.base.ColorIds;
+import app.res.drawable.ColorIds;
 import app.common.base.Styleables;
 import app.util.DisplayUtils;
 

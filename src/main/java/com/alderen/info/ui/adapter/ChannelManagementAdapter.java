@@ -14,7 +14,7 @@ import com.alderen.base.data.bean.channel.ChannelGroupBean;
 import com.alderen.base.widgets.MyRecyclerView;
 import com.alderen.info.widgets.drag.DragItemTouchCallBack;
 
-import com.app.info.LayoutIds;
+import app.resources.LayoutIds;
 import app.res.ViewIds;
 import app.info.ui.listener.ChannelEditClickListener;
 

@@ -20,7 +20,7 @@ import d.n.a.di.component.AppComponent;
 import app.util.ClickThrottle2;
 import app.util.PreferenceHelper;
 import app.helper.AppUtils;
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.res.drawable.AppLayouts;
 import app.res.drawable.ColorIds;
 import app.res.drawable.DrawableResources;
@@ -49,22 +49,22 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
    * own.
    */
   public final void refreshDoneButton() {
-    EditText edNickName = (EditText) findView(AppIds.edNickName);
+    EditText edNickName = (EditText) findView(ViewIds.edNickName);
     Intrinsics.checkExpressionValueIsNotNull(edNickName, "edNickName");
     if (edNickName.getText().length() >= 1) {
-      ((TextView) findView(AppIds.tvDone)).setBackgroundResource(DrawableResources.shape_small_solid_fillet_blue_line_bg);
-      TextView tvDone = (TextView) findView(AppIds.tvDone);
+      ((TextView) findView(ViewIds.tvDone)).setBackgroundResource(DrawableResources.shape_small_solid_fillet_blue_line_bg);
+      TextView tvDone = (TextView) findView(ViewIds.tvDone);
       Intrinsics.checkExpressionValueIsNotNull(tvDone, "tvDone");
       tvDone.setClickable(true);
-      TextView tvDone2 = (TextView) findView(AppIds.tvDone);
+      TextView tvDone2 = (TextView) findView(ViewIds.tvDone);
       Intrinsics.checkExpressionValueIsNotNull(tvDone2, "tvDone");
       tvDone2.setEnabled(true);
     } else {
-      ((TextView) findView(AppIds.tvDone)).setBackgroundResource(DrawableResources.shape_small_solid_fillet_gary_line_bg);
-      TextView tvDone3 = (TextView) findView(AppIds.tvDone);
+      ((TextView) findView(ViewIds.tvDone)).setBackgroundResource(DrawableResources.shape_small_solid_fillet_gary_line_bg);
+      TextView tvDone3 = (TextView) findView(ViewIds.tvDone);
       Intrinsics.checkExpressionValueIsNotNull(tvDone3, "tvDone");
       tvDone3.setClickable(false);
-      TextView tvDone4 = (TextView) findView(AppIds.tvDone);
+      TextView tvDone4 = (TextView) findView(ViewIds.tvDone);
       Intrinsics.checkExpressionValueIsNotNull(tvDone4, "tvDone");
       tvDone4.setEnabled(false);
     }
@@ -109,13 +109,13 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
     // The catch only rethrows through sneakyThrow, unchanged. This lets the checked
     // UnsupportedEncodingException from URLDecoder pass without a throws clause.
     try {
-      EditText edNickName = (EditText) findView(AppIds.edNickName);
+      EditText edNickName = (EditText) findView(ViewIds.edNickName);
       Intrinsics.checkExpressionValueIsNotNull(edNickName, "edNickName");
       edNickName.setText(Editable.Factory.getInstance().newEditable(URLDecoder.decode(PreferenceHelper.INSTANCE.getString("user_nickname"), "utf-8")));
       // This call is needed because the watcher is attached after setText. Without it the preset
       // nickname would leave the button in its layout state.
       refreshDoneButton();
-      ((EditText) findView(AppIds.edNickName)).addTextChangedListener(new TextWatcher() {
+      ((EditText) findView(ViewIds.edNickName)).addTextChangedListener(new TextWatcher() {
         @Override
         public void afterTextChanged(Editable editable) {
           if (editable == null) {
@@ -141,7 +141,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
   @Override 
   public void initView(Bundle bundle) {
     setStatusBarColorCompat(ColorIds.white, true);
-    TextView tvDone = (TextView) findView(AppIds.tvDone);
+    TextView tvDone = (TextView) findView(ViewIds.tvDone);
     Intrinsics.checkExpressionValueIsNotNull(tvDone, "tvDone");
     tvDone.setOnClickListener(this);
   }
@@ -157,8 +157,8 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       if (view == null) {
         Intrinsics.throwParameterIsNullException("view");
         throw null;
-      } else if (!ClickThrottle2.INSTANCE.isFastClick() && AppIds.tvDone == view.getId()) {
-        EditText edNickName = (EditText) findView(AppIds.edNickName);
+      } else if (!ClickThrottle2.INSTANCE.isFastClick() && ViewIds.tvDone == view.getId()) {
+        EditText edNickName = (EditText) findView(ViewIds.edNickName);
         Intrinsics.checkExpressionValueIsNotNull(edNickName, "edNickName");
         // This encoding must match the decode in initData, or the nickname will not round-trip.
         // Example: "a b" is sent as "a+b".

@@ -10,7 +10,7 @@ import com.alderen.base.ui.activity.BaseActivity;
 
 import d.n.a.config.AppConfig;
 import app.util.WebViewManager;
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.res.drawable.AppLayouts;
 import app.res.drawable.ColorIds;
 
@@ -51,7 +51,7 @@ public final class PrivacyProtocolActivity extends BaseActivity {
     }
     // No separator is inserted, so the address is adminBaseUrl followed directly by "/privacy".
     String url = builder.append(AppConfig.adminBaseUrl).append("/privacy").toString();
-    webViewManager.setup(url, this, (FrameLayout) findView(AppIds.flWeb), -1, -1, 50, new WebViewListener());
+    webViewManager.setup(url, this, (FrameLayout) findView(ViewIds.flWeb), -1, -1, 50, new WebViewListener());
   }
 
   @Override 
@@ -92,13 +92,13 @@ public final class PrivacyProtocolActivity extends BaseActivity {
 
     @Override 
     public void onProgressChanged2(WebView webView, int i) {
-      ProgressBar progressBar = (ProgressBar) PrivacyProtocolActivity.this.findView(AppIds.progressBar);
+      ProgressBar progressBar = (ProgressBar) PrivacyProtocolActivity.this.findView(ViewIds.progressBar);
       Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
       progressBar.setProgress(i);
       // WebView progress runs from 0 to 100. At 100 the bar is set to View.GONE (8), and nothing
       // in this class makes it visible again.
       if (i == 100) {
-        ProgressBar progressBar2 = (ProgressBar) PrivacyProtocolActivity.this.findView(AppIds.progressBar);
+        ProgressBar progressBar2 = (ProgressBar) PrivacyProtocolActivity.this.findView(ViewIds.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar2, "progressBar");
         progressBar2.setVisibility(8);
       }

@@ -33,7 +33,7 @@ import app.util.ClickThrottle2;
 import app.util.LocaleHelper;
 import app.base.lib.utils.PhoneValidator;
 import app.helper.AppUtils;
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.res.drawable.AppLayouts;
 import app.res.drawable.ColorIds;
 import app.res.drawable.DrawableResources;
@@ -79,28 +79,28 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     }
     Object[] objects = new Object[1];
     StringBuilder builder = new StringBuilder("checkCodeLoginInfo===");
-    EditText etUserPhone = (EditText) activity.findView(AppIds.etUserPhone);
+    EditText etUserPhone = (EditText) activity.findView(ViewIds.etUserPhone);
     Intrinsics.checkExpressionValueIsNotNull(etUserPhone, "etUserPhone");
     objects[0] = builder.append(etUserPhone.getText().length()).toString();
     n_2.a(objects);
-    EditText etUserPhone2 = (EditText) activity.findView(AppIds.etUserPhone);
+    EditText etUserPhone2 = (EditText) activity.findView(ViewIds.etUserPhone);
     Intrinsics.checkExpressionValueIsNotNull(etUserPhone2, "etUserPhone");
     // At least 11 characters are required: 10 or fewer keep the button grey, unclickable and
     // disabled. Only length is checked here; the number format is checked on click.
     if (etUserPhone2.getText().length() > 10) {
-      ((TextView) activity.findView(AppIds.tvRegistered)).setBackgroundResource(DrawableResources.shape_reg_btn_bg);
-      TextView tvRegistered = (TextView) activity.findView(AppIds.tvRegistered);
+      ((TextView) activity.findView(ViewIds.tvRegistered)).setBackgroundResource(DrawableResources.shape_reg_btn_bg);
+      TextView tvRegistered = (TextView) activity.findView(ViewIds.tvRegistered);
       Intrinsics.checkExpressionValueIsNotNull(tvRegistered, "tvRegistered");
       tvRegistered.setClickable(true);
-      TextView tvRegistered2 = (TextView) activity.findView(AppIds.tvRegistered);
+      TextView tvRegistered2 = (TextView) activity.findView(ViewIds.tvRegistered);
       Intrinsics.checkExpressionValueIsNotNull(tvRegistered2, "tvRegistered");
       tvRegistered2.setEnabled(true);
     } else {
-      ((TextView) activity.findView(AppIds.tvRegistered)).setBackgroundResource(DrawableResources.shape_reg_btn_un_bg);
-      TextView tvRegistered = (TextView) activity.findView(AppIds.tvRegistered);
+      ((TextView) activity.findView(ViewIds.tvRegistered)).setBackgroundResource(DrawableResources.shape_reg_btn_un_bg);
+      TextView tvRegistered = (TextView) activity.findView(ViewIds.tvRegistered);
       Intrinsics.checkExpressionValueIsNotNull(tvRegistered, "tvRegistered");
       tvRegistered.setClickable(false);
-      TextView tvRegistered2 = (TextView) activity.findView(AppIds.tvRegistered);
+      TextView tvRegistered2 = (TextView) activity.findView(ViewIds.tvRegistered);
       Intrinsics.checkExpressionValueIsNotNull(tvRegistered2, "tvRegistered");
       tvRegistered2.setEnabled(false);
     }
@@ -124,7 +124,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     // event finishes it.
     if (msgCodeBean != null) {
       this.smsCodeKey = msgCodeBean.getKey();
-      EditText etUserPhone = (EditText) findView(AppIds.etUserPhone);
+      EditText etUserPhone = (EditText) findView(ViewIds.etUserPhone);
       Intrinsics.checkExpressionValueIsNotNull(etUserPhone, "etUserPhone");
       // The phone is read again from the field rather than taken from this.phone.
       Intent putExtra = new Intent(this, RegCodeActivity.class)
@@ -147,7 +147,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
 
   @Override 
   public void initData(Bundle bundle) {
-    ((EditText) findView(AppIds.etUserPhone)).addTextChangedListener(new TextWatcher() {
+    ((EditText) findView(ViewIds.etUserPhone)).addTextChangedListener(new TextWatcher() {
       @Override
       public void afterTextChanged(Editable editable) {
         if (editable == null) {
@@ -170,13 +170,13 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
   @Override 
   public void initView(Bundle bundle) {
     setStatusBarColorCompat(ColorIds.white, true);
-    TextView tvGetCode = (TextView) findView(AppIds.tvGetCode);
+    TextView tvGetCode = (TextView) findView(ViewIds.tvGetCode);
     Intrinsics.checkExpressionValueIsNotNull(tvGetCode, "tvGetCode");
     tvGetCode.setOnClickListener(this);
-    TextView tvRegistered = (TextView) findView(AppIds.tvRegistered);
+    TextView tvRegistered = (TextView) findView(ViewIds.tvRegistered);
     Intrinsics.checkExpressionValueIsNotNull(tvRegistered, "tvRegistered");
     tvRegistered.setOnClickListener(this);
-    TextView tvSelectAreaCode = (TextView) findView(AppIds.tvSelectAreaCode);
+    TextView tvSelectAreaCode = (TextView) findView(ViewIds.tvSelectAreaCode);
     Intrinsics.checkExpressionValueIsNotNull(tvSelectAreaCode, "tvSelectAreaCode");
     tvSelectAreaCode.setOnClickListener(this);
     // Each of the three subscriptions below is handed to AppUtils.registerBusSubscriber together
@@ -219,7 +219,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
         // A null event makes String.valueOf return "null", so areaCode becomes "null" and the
         // label shows "+null".
         RegisteredActivity.this.areaCode = String.valueOf(areaListBean2 != null ? areaListBean2.getAreaCode() : null);
-        TextView tvSelectAreaCode = (TextView) RegisteredActivity.this.findView(AppIds.tvSelectAreaCode);
+        TextView tvSelectAreaCode = (TextView) RegisteredActivity.this.findView(ViewIds.tvSelectAreaCode);
         Intrinsics.checkExpressionValueIsNotNull(tvSelectAreaCode, "tvSelectAreaCode");
         tvSelectAreaCode.setText(new StringBuilder().append('+').append(areaListBean2 != null ? areaListBean2.getAreaCode() : null).toString());
       }
@@ -282,11 +282,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       spannableStringBuilder3.setSpan(new NoUnderlineSpan(), StringsKt.indexOf(string, "\u548c", 0, false) + 1, string.length(), 17);
       spannableStringBuilder3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorIds.color_222222)), StringsKt.indexOf(string, "\u548c", 0, false) + 1, string.length(), 33);
     }
-    TextView tvUserAgreement = (TextView) findView(AppIds.tvUserAgreement);
+    TextView tvUserAgreement = (TextView) findView(ViewIds.tvUserAgreement);
     Intrinsics.checkExpressionValueIsNotNull(tvUserAgreement, "tvUserAgreement");
     // Without LinkMovementMethod, taps never reach the ClickableSpan handlers.
     tvUserAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-    TextView tvUserAgreement2 = (TextView) findView(AppIds.tvUserAgreement);
+    TextView tvUserAgreement2 = (TextView) findView(ViewIds.tvUserAgreement);
     Intrinsics.checkExpressionValueIsNotNull(tvUserAgreement2, "tvUserAgreement");
     tvUserAgreement2.setText(spannableStringBuilder);
   }
@@ -303,8 +303,8 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       throw null;
     } else if (!ClickThrottle2.INSTANCE.isFastClick()) {
       boolean valid = true;
-      if (AppIds.tvRegistered == view.getId()) {
-        EditText etUserPhone = (EditText) findView(AppIds.etUserPhone);
+      if (ViewIds.tvRegistered == view.getId()) {
+        EditText etUserPhone = (EditText) findView(ViewIds.etUserPhone);
         Intrinsics.checkExpressionValueIsNotNull(etUserPhone, "etUserPhone");
         this.phone = etUserPhone.getText().toString();
         // An empty phone shows a short toast and sends nothing. A non-empty phone must also match
@@ -355,7 +355,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
           }
           AppUtils.execute(codeMsgService.sendCode(map), new SendCodeObserver(presenter, presenter.getView(), presenter.getContext()), presenter.getLifecycleProvider());
         }
-      } else if (AppIds.tvSelectAreaCode == view.getId()) {
+      } else if (ViewIds.tvSelectAreaCode == view.getId()) {
         if (AreaCodeFragment.Companion == null) {
           throw null;
         }

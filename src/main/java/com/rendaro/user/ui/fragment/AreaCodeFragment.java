@@ -15,7 +15,7 @@ import com.alderen.base.ui.fragment.BaseDialogFragment;
 import com.rendaro.user.ui.adapter.AreaCodeAdpter;
 import com.rendaro.user.widgets.LetterListView;
 
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.user.core.AppStyles;
 import app.ui.mvp.AreaCodePresenter;
 import app.user.mvp.view.AreaCodeView;
@@ -99,7 +99,7 @@ public final class AreaCodeFragment extends BaseDialogFragment<AreaCodePresenter
             // A result of -1 is treated as no match and skips the smooth scroll.
             int position = adapter.indexOfName(letter);
             if (position != -1) {
-                recyclerView = (RecyclerView) this.getCachedView(AppIds.recyclerView);
+                recyclerView = (RecyclerView) this.getCachedView(ViewIds.recyclerView);
                 recyclerView.smoothScrollToPosition(position);
             }
 

@@ -14,7 +14,7 @@ import com.rendaro.user.ui.adapter.DomesticCityAdpter;
 import com.rendaro.user.ui.adapter.DomesticProvinceAdpter;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.res.drawable.AppLayouts;
 import app.ui.mvp.ProvinceListPresenter;
 import app.user.mvp.view.ProvinceView;
@@ -58,7 +58,7 @@ public final class DomesticFragment extends IBaseMvpFragment<ProvinceListPresent
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        rootView =  (LinearLayout)this.getCachedView(AppIds.llRoot);
+        rootView =  (LinearLayout)this.getCachedView(ViewIds.llRoot);
         provinceAdapter = new DomesticProvinceAdpter(AppLayouts.item_domestic_province);
         cityAdapter = new DomesticCityAdpter(AppLayouts.item_item_domestic_province);
 
@@ -72,16 +72,16 @@ public final class DomesticFragment extends IBaseMvpFragment<ProvinceListPresent
         cityLayoutManager = new LinearLayoutManager(getActivity());
 
 
-        RecyclerView recyclerView = (RecyclerView)this.getCachedView(AppIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerView);
 
         recyclerView.setLayoutManager(provinceLayoutManager);
-        recyclerView = (RecyclerView)this.getCachedView(AppIds.recyclerView1);
+        recyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerView1);
 
         recyclerView.setLayoutManager( cityLayoutManager);
-        recyclerView = (RecyclerView)this.getCachedView(AppIds.recyclerView);
+        recyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerView);
 
        recyclerView.setAdapter(provinceAdapter);
-        recyclerView = (RecyclerView)this.getCachedView(AppIds.recyclerView1);
+        recyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerView1);
 
         recyclerView.setAdapter(cityAdapter);
     }

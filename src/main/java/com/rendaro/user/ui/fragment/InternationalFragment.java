@@ -19,7 +19,7 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import d.n.a.callback.SelectionListener;
 import app.base.core.di.component.AppComponent;
 
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.res.drawable.AppLayouts;
 import app.ui.mvp.CountryListPresenter;
 import app.user.mvp.view.CountryView;
@@ -72,7 +72,7 @@ public final class InternationalFragment extends IBaseMvpFragment<CountryListPre
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        rootView =  (LinearLayout)this.getCachedView(AppIds.llRoot);
+        rootView =  (LinearLayout)this.getCachedView(ViewIds.llRoot);
 
 
         continentAdapter = new DomesticIntContinentAdpter(AppLayouts.item_domestic_province);
@@ -90,19 +90,19 @@ public final class InternationalFragment extends IBaseMvpFragment<CountryListPre
         continentLayoutManager = new LinearLayoutManager(getActivity());
         countryLayoutManager = new LinearLayoutManager(getActivity());
 
-        RecyclerView recyclerView = (RecyclerView)this.getCachedView(AppIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerView);
 
 
         recyclerView.setLayoutManager(continentLayoutManager);
 
-        recyclerView = (RecyclerView)this.getCachedView(AppIds.recyclerView1);
+        recyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerView1);
 
         recyclerView.setLayoutManager(countryLayoutManager);
-        recyclerView = (RecyclerView)this.getCachedView(AppIds.recyclerView);
+        recyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerView);
 
        recyclerView.setAdapter(continentAdapter);
 
-        recyclerView = (RecyclerView)this.getCachedView(AppIds.recyclerView1);
+        recyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerView1);
 
 
         recyclerView.setAdapter( countryAdapter);

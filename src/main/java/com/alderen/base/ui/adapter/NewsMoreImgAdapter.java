@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.resources.DrawableIds;
-import app.resources.IdRes2;
+import app.res.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class NewsMoreImgAdapter extends BaseQuickAdapter {
 
         BaseViewHolder holder = helper;
 
-        RoundedImageView ivMoreImg = (RoundedImageView) holder.getView(IdRes2.ivMoreImg);
+        RoundedImageView ivMoreImg = (RoundedImageView) holder.getView(ViewIds.ivMoreImg);
         if (!TextUtils.isEmpty(item)) {
             RequestBuilder request = Glide.with(mContext).asDrawable();
             request.load(item);

@@ -1,0 +1,9 @@
+package com.alderen.base.data.bean;
+
+import d.n.a.net.ApiResponse;
+
+/**
+ * Stands in for the missing ChangeUserInfoBean: declares no fields; the reply carries only ApiResponse's contents.
+ */
+public class ChangeUserInfoBean extends ApiResponse<Object> {
+}

@@ -2,6 +2,7 @@ package app.util;
 
 public final class ClickThrottle2 {
     public static final ClickThrottle2 ClickThrottle2 = new ClickThrottle2();
+    public static final ClickThrottle2 INSTANCE = ClickThrottle2, instance = ClickThrottle2;
 
     public static int clickState;
 

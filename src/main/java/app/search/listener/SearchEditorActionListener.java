@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.alderen.info.ui.activity.SearchContentActivity;
 
@@ -29,7 +29,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     .makeText(activity, "搜索内容不能为空", Toast.LENGTH_SHORT)
                     .show();
             } else {
-                KeyboardUtils.INSTANCE.hideKeyboard(activity);
+                KeyboardUtils.hideSoftInput(activity);
                 SearchContentActivity.performSearch(activity);
             }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 import media.news.view.MediaAttentionView;
+import media.news.view.SearchMediaView;
 import com.alderen.base.data.bean.AttentionMediaBean;
 import h.h.b.g_2;
 
@@ -13,6 +14,7 @@ import h.h.b.g_2;
 public final class AttentionMediaObserver
     extends LoadingObserver {
     public final MediaAttentionPresenter presenter;
+    public final MediaPresenter searchPresenter;
 
     /**
      * isFirst is assigned after super(), so the superclass constructor sees its default. A null
@@ -21,6 +23,7 @@ public final class AttentionMediaObserver
     public AttentionMediaObserver(MediaAttentionPresenter presenter, BaseView baseView, Context con, boolean isFirst) {
         super(baseView, con);
         this.presenter = presenter;
+        this.searchPresenter = null;
         if (baseView == null) {
             g_2.a("baseV");
             throw null;
@@ -32,16 +35,31 @@ public final class AttentionMediaObserver
         }
     }
 
+    /**
+     * For the search page (SearchMediaFragmnet): hands the result to its SearchMediaView.
+     */
+    public AttentionMediaObserver(MediaPresenter presenter, BaseView view, Context context, boolean isFirst) {
+        super(view, context);
+        this.presenter = null;
+        this.searchPresenter = presenter;
+        this.isFirst = isFirst;
+    }
+
     public void onNext(AttentionMediaBean t) {
         if (t == null) {
             g_2.a("t");
             throw null;
         }
-        ((MediaAttentionView) presenter.getView()).onAttentionResult(t);
+        ((MediaAttentionView) presenter.getView()).showAttentionMedia(t);
     }
 
     @Override
     public void onNext(Object obj) {
+        if (searchPresenter != null) {
+            // Passed on without filtering, so failed follow results reach showAttentionMedia too.
+            ((SearchMediaView) searchPresenter.getView()).showAttentionMedia((AttentionMediaBean) obj);
+            return;
+        }
         // A value of any other type fails with a ClassCastException.
         onNext((AttentionMediaBean) obj);
     }

@@ -37,7 +37,7 @@ public final class AttentionMediaResultObserver
             g_2.a("t");
             throw null;
         }
-        ((NewsDetailPageView) presenter.getView()).onAttentionResult(t);
+        ((NewsDetailPageView) presenter.getView()).showAttentionMediaResult(t);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CommentPageObserver
             g_2.a("t");
             throw null;
         }
-        ((CommentView) presenter.getView()).showCommentList(t);
+        ((CommentView) presenter.getView()).showComments(t);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class DeleteCommentObserver extends LoadingObserver {
      */
     public void onNext(DeleteCommentBean deleteCommentBean) {
         if (deleteCommentBean != null) {
-            ((CommentView) this.presenter.getView()).onCommentDeleted(this.position);
+            ((CommentView) this.presenter.getView()).showCommentDeleted(this.position);
         } else {
             g_2.a("t");
             throw null;

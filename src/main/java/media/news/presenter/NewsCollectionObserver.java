@@ -37,7 +37,7 @@ public final class NewsCollectionObserver
             g_2.a("t");
             throw null;
         }
-        ((MediaAttentionView) presenter.getView()).onCollectResult(t);
+        ((MediaAttentionView) presenter.getView()).showNewsCollection(t);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class NewsDetailCollectionObserver
             g_2.a("t");
             throw null;
         }
-        ((NewsDetailPageView) presenter.getView()).onCollectResult(t);
+        ((NewsDetailPageView) presenter.getView()).showNewsCollection(t);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class NewsDetailPresenter
                 g_2.a("t");
                 throw null;
             }
-            ((NewsDetailPageView) NewsDetailPresenter.this.getView()).showCommentList(t);
+            ((NewsDetailPageView) NewsDetailPresenter.this.getView()).showComments(t);
         }
 
         @Override

@@ -27,7 +27,7 @@ public final class NewsRecommendObserver
             g_2.a("t");
             throw null;
         }
-        ((NewsRecommendView) presenter.getView()).onCollectResult(t);
+        ((NewsRecommendView) presenter.getView()).showNewsCollection(t);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class RecommendAttentionObserver
             g_2.a("t");
             throw null;
         }
-        ((NewsRecommendView) presenter.getView()).onAttentionResult(t);
+        ((NewsRecommendView) presenter.getView()).showAttentionMedia(t);
     }
 
     @Override

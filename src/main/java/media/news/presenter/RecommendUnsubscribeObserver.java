@@ -37,7 +37,7 @@ public final class RecommendUnsubscribeObserver
             g_2.a("t");
             throw null;
         }
-        ((NewsRecommendView) presenter.getView()).onUnsubscribeResult(t);
+        ((NewsRecommendView) presenter.getView()).showUnsubscribeMedia(t);
     }
 
     @Override

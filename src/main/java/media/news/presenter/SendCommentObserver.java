@@ -24,7 +24,7 @@ public final class SendCommentObserver
             g_2.a("t");
             throw null;
         }
-        ((CommentView) presenter.getView()).onCommentSent(t);
+        ((CommentView) presenter.getView()).showSendComment(t);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class UnsubscribeMediaObserver
             g_2.a("t");
             throw null;
         }
-        ((MediaAttentionView) presenter.getView()).onUnsubscribeResult(t);
+        ((MediaAttentionView) presenter.getView()).showUnsubscribeMedia(t);
     }
 
     @Override

@@ -21,14 +21,14 @@ import com.alderen.base.widgets.MyRecyclerView
 import app.di.module.DataServiceModule
 import com.alderen.info.R
 import com.alderen.info.injection.component.DaggerNewsDetailComponent
-import com.alderen.info.presenter.ChannelObserver
-import com.alderen.info.presenter.ChannelPresenter
+import media.news.presenter.SaveChannelObserver
+import media.news.presenter.ChannelPresenter
 import media.news.view.ChannelView
 import com.alderen.info.ui.adapter.ChannelManagementAdapter
 import app.info.event.ChannelChangeEvent
 import app.info.event.ChannelSaveEvent
-import com.tools.util.Logger
-import com.tools.util.StringUtils
+import util.common.Logger
+import util.common.StringUtils
 
 @Route(path = "/InformationCentre/channelManagement")
 class ChannelManagementActivity : IBaseMvpActivity<ChannelPresenter>(), ChannelView {
@@ -163,7 +163,7 @@ class ChannelManagementActivity : IBaseMvpActivity<ChannelPresenter>(), ChannelV
                 Logger.log("saveChannel==="+req);
                 val channelPresenter = presenter
                 channelPresenter.channelService.saveChannel(req)
-                        .execute(ChannelObserver(channelPresenter, channelPresenter.mView, channelPresenter.context, false), channelPresenter.lifecycleProvider)
+                        .execute(SaveChannelObserver(channelPresenter, channelPresenter.mView, channelPresenter.context, false), channelPresenter.lifecycleProvider)
             }
         }
     }

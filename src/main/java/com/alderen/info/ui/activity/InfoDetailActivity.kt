@@ -39,14 +39,14 @@ import d.n.a.config.AppConfig
 import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle
 import app.util.CountFormatter
-import app.core.base.utils.RapidClickChecker
+import app.util.ClickThrottle2 as RapidClickChecker
 import app.di.module.DataServiceModule
 import app.core.info.R
 import app.core.info.di.component.DaggerNewsDetailComponent
-import app.core.info.presenter.AttentionObserver
-import app.core.info.presenter.CollectionObserver
-import app.core.info.presenter.NewsDetailPresenter
-import app.core.info.presenter.UnsubscribeObserver
+import media.news.presenter.AttentionMediaObserver
+import media.news.presenter.NewsCollectionObserver
+import media.news.presenter.MediaAttentionPresenter
+import media.news.presenter.UnsubscribeMediaObserver
 import media.news.view.MediaAttentionView
 import app.search.listener.ProgressChromeClient
 
@@ -55,7 +55,7 @@ import org.jetbrains.anko.startActivity
 import java.io.File
 
 @Route(path = "/InformationCentre/newsInfoDetail")
-class InfoDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(), MediaAttentionView, View.OnClickListener, ViewCallback {
+class InfoDetailActivity : IBaseMvpActivity<MediaAttentionPresenter>(), MediaAttentionView, View.OnClickListener, ViewCallback {
     var newsId: String = ""
     var newspaperId: String = ""
     /**
@@ -208,7 +208,7 @@ class InfoDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(), MediaAttenti
         // A count of zero or less hides the badge instead of showing "0".
         if (commentNum > 0) {
             findViewById<TextView>(R.id.tvCommentNum).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvCommentNum).text = CountFormatter.formatCount(commentNum)
+            findViewById<TextView>(R.id.tvCommentNum).text = CountFormatter.instance.format(commentNum)
         } else {
             findViewById<TextView>(R.id.tvCommentNum).visibility = View.GONE
         }
@@ -258,8 +258,8 @@ class InfoDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(), MediaAttenti
                 AppUtils.runIfLoggedIn {
                     val presenter = mPresenter
                     AppUtils.execute(
-                            presenter.concernService.attentionMedia(AttentionMediaReq(newspaperId)),
-                            AttentionObserver(presenter, presenter.mView, presenter.context, true),
+                            presenter.store.attentionMedia(AttentionMediaReq(newspaperId)),
+                            AttentionMediaObserver(presenter, presenter.mView, presenter.context, true),
                             presenter.lifecycleProvider
                     )
                 }
@@ -269,8 +269,8 @@ class InfoDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(), MediaAttenti
             R.id.tvConcern -> {
                 val presenter = mPresenter
                 AppUtils.execute(
-                        presenter.concernService.unsubscribeMedia(UnsubscribeMediaReq(newspaperId)),
-                        UnsubscribeObserver(presenter, presenter.mView, presenter.context, true),
+                        presenter.store.unsubscribeMedia(UnsubscribeMediaReq(newspaperId)),
+                        UnsubscribeMediaObserver(presenter, presenter.mView, presenter.context, true),
                         presenter.lifecycleProvider
                 )
             }
@@ -287,7 +287,7 @@ class InfoDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(), MediaAttenti
                     val presenter = mPresenter
                     AppUtils.execute(
                             presenter.newsService.getNewsCollection(hashMapOf("id" to newsId)),
-                            CollectionObserver(presenter, presenter.mView, presenter.context, true),
+                            NewsCollectionObserver(presenter, presenter.mView, presenter.context, true),
                             presenter.lifecycleProvider
                     )
                 }

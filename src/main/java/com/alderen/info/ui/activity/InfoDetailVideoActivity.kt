@@ -32,10 +32,10 @@ import app.util.CountFormatter
 import app.di.module.DataServiceModule
 import com.alderen.info.R
 import news.detail.component.NewsDetailComponentImpl
-import com.alderen.info.presenter.AttentionObserver
-import com.alderen.info.presenter.CollectionObserver
-import com.alderen.info.presenter.NewsVideoPresenter
-import com.alderen.info.presenter.UnsubscribeObserver
+import media.news.presenter.RecommendAttentionObserver
+import media.news.presenter.NewsRecommendObserver
+import media.news.presenter.NewsRecommendPresenter
+import media.news.presenter.RecommendUnsubscribeObserver
 import media.news.view.NewsRecommendView
 import com.alderen.info.ui.adapter.RelatedAdapter
 import com.makeramen.roundedimageview.RoundedImageView
@@ -57,7 +57,7 @@ import org.jetbrains.anko.internals.AnkoInternals
  * @Description 资讯--资讯视频详情页
  */
 @Route(path = "/InformationCentre/InfoDetailVideo")
-class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsRecommendView,
+class InfoDetailVideoActivity : IBaseMvpActivity<NewsRecommendPresenter>(), NewsRecommendView,
     SuperPlayerView.OnSuperPlayerViewCallback {
 
     var headView: View? = null
@@ -128,7 +128,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
         } else {
             if (commentNumText != null) commentNumText!!.visibility =
                 View.VISIBLE
-            if (commentNumText != null) commentNumText!!.text = CountFormatter.instance.formatCount(commentNum)
+            if (commentNumText != null) commentNumText!!.text = CountFormatter.instance.format(commentNum)
         }
 
         val model = SuperPlayerModel().apply {
@@ -239,7 +239,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
                 // and follow handlers read newsId and mediaId when clicked, so they follow the
                 // newly loaded item.
                 presenter.loadNewNewsDetail(newsId)
-                presenter.loadRelatedNews(newsType, newsId)
+                presenter.loadRecommendList(newsType, newsId)
             }
 
         unConcernLayout = headView?.findViewById(R.id.llUnConcern)
@@ -249,8 +249,8 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
             runIfLoggedIn {
                 // 关注媒体
                 val newsPresenter = presenter
-                newsPresenter.concernService.attentionMedia(AttentionMediaReq(mediaId)).execute(
-                    AttentionObserver(newsPresenter, newsPresenter.mView, newsPresenter.context, true),
+                newsPresenter.store.attentionMedia(AttentionMediaReq(mediaId)).execute(
+                    RecommendAttentionObserver(newsPresenter, newsPresenter.mView, newsPresenter.context, true),
                     newsPresenter.lifecycleProvider
                 )
             }
@@ -258,8 +258,8 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
         concernText?.onClick {
             // 取消关注媒体
             val newsPresenter = presenter
-            newsPresenter.concernService.unsubscribeMedia(UnsubscribeMediaReq(mediaId)).execute(
-                UnsubscribeObserver(newsPresenter, newsPresenter.mView, newsPresenter.context, true),
+            newsPresenter.store.unsubscribeMedia(UnsubscribeMediaReq(mediaId)).execute(
+                RecommendUnsubscribeObserver(newsPresenter, newsPresenter.mView, newsPresenter.context, true),
                 newsPresenter.lifecycleProvider
             )
         }
@@ -307,7 +307,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
                 // 收藏/取消收藏
                 val newsPresenter = presenter
                 newsPresenter.newsService.getNewsCollection(hashMapOf(Pair("id", newsId))).execute(
-                    CollectionObserver(newsPresenter, newsPresenter.mView, newsPresenter.context),
+                    NewsRecommendObserver(newsPresenter, newsPresenter.mView, newsPresenter.context),
                     newsPresenter.lifecycleProvider
                 )
             }
@@ -340,7 +340,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
     }
 
     private fun requestData() {
-        presenter.loadRelatedNews(newsType, newsId)
+        presenter.loadRecommendList(newsType, newsId)
         presenter.loadNewNewsDetail(newsId)
     }
 

@@ -27,10 +27,10 @@ import app.loadmore.QuickLoadMoreView
 import app.di.module.DataServiceModule
 import app.news.info.R
 import app.news.info.injection.component.DaggerNewsDetailComponentImpl
-import app.news.info.presenter.DeleteCommentObserver
-import app.news.info.presenter.LoadCommentsObserver
-import app.news.info.presenter.NewsCommentPresenter
-import app.news.info.presenter.SendCommentObserver
+import media.news.presenter.DeleteCommentObserver
+import media.news.presenter.CommentPageObserver
+import media.news.presenter.CommentPresenter
+import media.news.presenter.SendCommentObserver
 import media.news.view.CommentView
 import app.search.listener.CommentFocusListener
 import d.u.a.b.h.i_2
@@ -40,7 +40,7 @@ import org.jetbrains.anko.startActivity
 import java.net.URLEncoder
 
 @Route(path = "/InformationCentre/NewsComment")
-class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
+class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
     CommentView, d_2, View.OnClickListener {
 
     private var newsId = ""
@@ -60,7 +60,7 @@ class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
         )
         subscribeNormal(
             presenter.commentService.getNewsCommentList(json),
-            LoadCommentsObserver(
+            CommentPageObserver(
                 presenter, isShowLoading, pageNumStr,
                 presenter.view,
                 presenter.context, isShowLoading, pageNumStr == "1"
@@ -79,7 +79,7 @@ class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
 
     override fun onClick(view: View) {
         // Repeated taps in quick succession are dropped before any branch runs.
-        if (ClickThrottle2.isRapidClick()) return
+        if (ClickThrottle2.instance.isRapidClick()) return
         when (view.id) {
             R.id.ivSendComment -> {
                 //判断是否登录
@@ -171,7 +171,7 @@ class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
             this.appComponent = activityComponent
             appModule(DataServiceModule())
         }.build().apply {
-            presenter = NewsCommentPresenter()
+            presenter = CommentPresenter()
             // The presenter's collaborators are set here, and its view is attached later in
             // initConfig.
             presenter.lifecycleProvider = activityComponent.lifecycleProvider()

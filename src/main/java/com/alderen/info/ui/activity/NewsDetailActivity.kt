@@ -62,10 +62,10 @@ import app.util.WebViewManager
 import app.popup.DimPopupWindow
 import app.core.info.R
 import app.core.info.injection.component.DaggerNewsDetailComponent
-import app.core.info.presenter.AttentionMediaObserver
+import media.news.presenter.AttentionMediaResultObserver
 import media.news.presenter.CommentSendObserver
-import app.core.info.presenter.NewsCollectionObserver
-import app.core.info.presenter.NewsDetailObserver
+import media.news.presenter.NewsDetailCollectionObserver
+import media.news.presenter.NewsDetailObserver
 import media.news.presenter.NewsDetailPresenter
 import media.news.presenter.NewsUnsubscribeObserver
 import media.news.presenter.RecommendObserver
@@ -136,11 +136,11 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
         }
 
         //获取新闻详情
-        subscribeNormal(presenter.service.getNewsDetailEx(id),
+        subscribeNormal(presenter.mediaService.getNewsDetailEx(id),
                     NewsDetailObserver(presenter, presenter.mView, presenter.context),
                     presenter.lifecycleProvider)
         //新闻推荐
-        subscribeNormal(presenter.service.getNewsRecommend(id),
+        subscribeNormal(presenter.mediaService.getNewsRecommend(id),
                     RecommendObserver(presenter, presenter.mView, presenter.context, false),
                     presenter.lifecycleProvider)
         //获取评论
@@ -226,12 +226,13 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
         }
 
         findViewById<FrameLayout>(R.id.flWeb)?.let {
-            val newsWebListener = object : WebViewManager.WebListener {
-                override fun onPageFinished() {}
-
-                override fun onReceivedTitle(title: String?) {}
+            val newsWebListener = object : WebViewManager.ProgressListener {
+                override fun onPageFinished2() {}
+                override fun onUrlLoading(url: String?) {}
+                override fun onProgressChanged2(view: WebView?, newProgress: Int) {}
+                override fun onTitleReceived(title: String?, url: String?) {}
             }
-            webManager.webListener = newsWebListener
+            webManager.listener = newsWebListener
             val builder = AgentWeb.with(this)
 
             try {
@@ -241,7 +242,7 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
                 // AgentWeb keeps its own settings.
                 val declaredField = builder.javaClass.getDeclaredField("mAgentWebSettings")
                 declaredField.isAccessible = true
-                declaredField.set(builder,webManager.AgentWebSettingsFactory(this))
+                declaredField.set(builder,webManager.AgentWebSettingsImpl(this))
             } catch (e: Exception) {
                 LogUtils.e("setupWebViewWithActivity===$e")
             }
@@ -251,8 +252,8 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
             // page inside the scroll view.
             webManager.agentWeb = builder.setAgentWebParent(it, -1, LinearLayout.LayoutParams(-1, -2))
                     .closeIndicator()
-                     .setWebViewClient( webManager.NewsWebViewClient())
-                    .setWebChromeClient(webManager.NewsChromeClient(30))
+                     .setWebViewClient( webManager.WebClientImpl())
+                    .setWebChromeClient(webManager.ChromeClient(30))
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                     .setMainFrameErrorView(BaseR.layout.layout_error, -1)
                     .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
@@ -323,7 +324,7 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
             }
         }
 
-        findViewById<BaseScrollView>(R.id.scrollView)?.setScrollListener(object : BaseScrollView.OnScrollListener {
+        findViewById<BaseScrollView>(R.id.scrollView)?.setScrollListener(object : BaseScrollView.ScrollListener {
             override fun onScrolled(scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 val scrollView = findViewById<BaseScrollView>(R.id.scrollView)
                 val contentView = scrollView.getChildAt(0)
@@ -362,8 +363,8 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
                 ivCollect.isSelected = !ivCollect.isSelected
                 //新闻收藏
                 val params = hashMapOf<String, String>("id" to newsId!!)
-                subscribeNormal(presenter.service.getNewsCollection(params),
-                    NewsCollectionObserver(presenter, presenter.mView, presenter.context, true),
+                subscribeNormal(presenter.mediaService.getNewsCollection(params),
+                    NewsDetailCollectionObserver(presenter, presenter.mView, presenter.context, true),
                     presenter.lifecycleProvider)
             }
         }
@@ -374,7 +375,7 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
         findViewById<RoundedImageView>(R.id.ivMediaHead).click {
             // newsDetails is null until showNewsDetails runs; ClickThrottle drops rapid repeat
             // taps.
-            if (ClickThrottle.canClick() && ObjectUtils.isNotEmpty(newsDetails)) {
+            if (ClickThrottle.isIntervalElapsed() && ObjectUtils.isNotEmpty(newsDetails)) {
                 openMediaDetails(newsDetails!!.newspaperId)
             }
 
@@ -606,13 +607,13 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
             } else if (!activity.isConcerned) {
                 //新增媒体订阅
                 val presenter = activity.presenter
-                subscribeNormal(presenter.concernService.attentionMedia(AttentionMediaReq(mediaId)),
-                    AttentionMediaObserver(presenter, presenter.mView, presenter.context, true),
+                subscribeNormal(presenter.store.attentionMedia(AttentionMediaReq(mediaId)),
+                    AttentionMediaResultObserver(presenter, presenter.mView, presenter.context, true),
                     presenter.lifecycleProvider)
             } else {
                 //取消媒体消息订阅
                 val presenter = activity.presenter
-                subscribeNormal(presenter.concernService.unsubscribeMedia(UnsubscribeMediaReq(mediaId)),
+                subscribeNormal(presenter.store.unsubscribeMedia(UnsubscribeMediaReq(mediaId)),
                     NewsUnsubscribeObserver(presenter, presenter.mView, presenter.context, true),
                     presenter.lifecycleProvider)
             }

@@ -16,12 +16,11 @@ import app.news.base.R as BaseR
 import d.n.a.di.component.AppComponent
 import app.util.OkCallbackListener
 import app.util.PreferenceHelper
-import app.news.base.utils.SoftInputUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import app.di.module.DataServiceModule
 import app.news.info.R
 import app.news.info.injection.component.DaggerNewsDetailComponentImpl
 import app.search.listener.SearchItemClickListener
-import app.util.keyboard.helper.KeyboardHelper
 import kotlinx.android.synthetic.main.activity_search.*
 import org.jetbrains.anko.startActivity
 
@@ -56,8 +55,8 @@ class SearchActivity : BaseActivity() {
     private fun hideKeyboard(activity: SearchActivity) {
         // Focus is cleared first, and the keyboard is hidden only if it is currently visible.
         activity.etSearch.clearFocus()
-        if (KeyboardHelper.isSoftInputVisible(activity)) {
-            KeyboardHelper.hideSoftInput()
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.hideSoftInput(activity)
         }
     }
 
@@ -89,7 +88,7 @@ class SearchActivity : BaseActivity() {
                 }
 
                 //搜索具体内容
-                SoftInputUtils.hideSoftInput(this)
+                KeyboardUtils.hideSoftInput(this)
                 startActivity<SearchContentActivity>("CONTENT" to contentStr)
 
                 // This screen closes after handing the query to SearchContentActivity, so going

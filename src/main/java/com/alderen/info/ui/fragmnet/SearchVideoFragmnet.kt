@@ -25,8 +25,8 @@ import app.loadmore.QuickLoadMoreView
 import app.di.module.DataServiceModule
 import com.app.info.R
 import news.detail.component.NewsDetailComponentImpl
-import com.app.info.presenter.SearchVideoPresenter
-import com.app.info.presenter.SearchVideoSubscriber
+import media.news.presenter.MediaNewsPresenter
+import media.news.presenter.MediaNewsObserver
 import media.news.view.MediaNewsListView
 import com.common.ext.convert
 import com.common.ext.execute
@@ -37,7 +37,7 @@ import app.di.Preconditions
 
 import kotlinx.android.synthetic.main.fragmnet_search_information.*
 
-class SearchVideoFragmnet : IBaseMvpFragment<SearchVideoPresenter>(), MediaNewsListView, OnRefreshListener {
+class SearchVideoFragmnet : IBaseMvpFragment<MediaNewsPresenter>(), MediaNewsListView, OnRefreshListener {
     private var adapter: SearchVideoAdapter? = null
     private var pageNum = 1
     private var isRefresh = true
@@ -149,10 +149,10 @@ class SearchVideoFragmnet : IBaseMvpFragment<SearchVideoPresenter>(), MediaNewsL
 
     override fun injectComponent(appComponent: AppComponent) {
         val componet = NewsDetailComponentImpl.Builder().appComponent(appComponent).appModule(DataServiceModule()).build()
-        val presenter = SearchVideoPresenter().apply {
+        val presenter = MediaNewsPresenter().apply {
             this.lifecycleProvider = Preconditions.checkNotNull(appComponent.provideLifecycleProvider(), "Cannot return null from a non-@Nullable component method")
             this.context = Preconditions.checkNotNull(appComponent.provideContext(), "Cannot return null from a non-@Nullable component method")
-            this.newsServiceImpl = componet.provideNewsService()
+            this.newsService = componet.provideNewsService()
         }
         this.presenter = presenter
     }
@@ -173,7 +173,7 @@ class SearchVideoFragmnet : IBaseMvpFragment<SearchVideoPresenter>(), MediaNewsL
             val parmas = hashMapOf("content" to content, "pageNum" to pageNum, "pageSize" to "10")
             RetrofitFactory.instance.create(NewsApi::class.java).getSearchVideoList(parmas).convert()
                 .execute(
-                    SearchVideoSubscriber(presenter, isShowLoading, pageNum, presenter.view, presenter.context, isShowLoading, pageNum == "1"),
+                    MediaNewsObserver(presenter, isShowLoading, pageNum, presenter.view, presenter.context, isShowLoading, pageNum == "1"),
                     presenter.lifecycleProvider
                 )
         }

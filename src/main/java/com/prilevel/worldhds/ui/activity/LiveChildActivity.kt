@@ -151,7 +151,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
         val newsFavourite = details.isNewsFavourite
         favouriteButton?.setBackgroundResource(if (newsFavourite)R.drawable.img_live_collected else R.drawable.img_live_collect)
         val commentNum = details.commentNum
-        commentCount?.text = CountFormatter.instance.formatCount(commentNum)
+        commentCount?.text = CountFormatter.instance.format(commentNum)
 
         Glide.with(this)
                 .load(details.newspaperHeadPic)

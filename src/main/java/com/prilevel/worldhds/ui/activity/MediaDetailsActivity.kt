@@ -127,7 +127,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
 
     override fun onClick(v: View) {
         // Taps that come too close together are dropped before the login check runs.
-        if (ClickThrottle2.isRapidClick) return
+        if (ClickThrottle2.instance.isRapidClick()) return
         when (v.id) {
             R.id.ll_add_follow, R.id.tv_add_follow -> {
                 runIfLoggedIn {

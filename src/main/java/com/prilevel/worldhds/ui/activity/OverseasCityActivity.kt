@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import d.n.a.di.component.AppComponent
 import modules.app.core.di.component.DaggerMediaComponent
 import app.helper.AppUtils
-import app.media.presenter.MediaNewsListSubscriber2
+import app.media.presenter.OverseasNewsSubscriber
 import app.media.presenter.OverseasCityPresenter
 import app.media.view.OverseasCityView
 import d.u.a.b.h.i_2
@@ -128,7 +128,7 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         val pageNo = currentPage
         AppUtils.execute(
             t.overseasCityService.getCityNewsList(cityId, pageNo, 10),
-            MediaNewsListSubscriber2(t, isRefresh, pageNo, t.mView, t.context, isRefresh, pageNo == 1),
+            OverseasNewsSubscriber(t, isRefresh, pageNo, t.mView, t.context, isRefresh, pageNo == 1),
             t.lifecycleProvider
         )
     }

@@ -14,7 +14,7 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import d.n.a.config.AppConfig;
 import d.n.a.di.component.AppComponent;
 import app.util.ServerLoader;
-import app.hds.core.data.repository.MediaRepository;
+import app.service.factory.ServiceFactory;
 import app.hds.core.injection.component.NewsComponentBuilder;
 import app.di.module2.NewsModule;
 import app.media.presenter.MediaPlaceholderPresenter;
@@ -44,7 +44,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
     /**
      * Builds the presenter by hand. The lifecycle provider and context come from the activity
      * component. The service comes from NewsModule wrapping a MediaServiceImpl that holds a new
-     * MediaRepository. mPresenter is assigned last, so it stays unset if any step throws.
+     * ServiceFactory. mPresenter is assigned last, so it stays unset if any step throws.
      */
     @Override
     public void injectComponent(AppComponent activityComponent) {
@@ -62,7 +62,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
         d_2.a(context, "Cannot return null from a non-@Nullable component method");
         presenter.context = context;
         MediaServiceImpl serviceImpl = new MediaServiceImpl();
-        serviceImpl.repository = new MediaRepository();
+        serviceImpl.repository = new ServiceFactory();
         MediaService service = module.provideService(serviceImpl);
         d_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
         presenter.service = service;

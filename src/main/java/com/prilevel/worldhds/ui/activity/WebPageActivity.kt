@@ -15,7 +15,7 @@ import com.alderen.base.widgets.SgWebView
 import com.prilevel.worldhds.R
 
 import d.e.a.a.n_2
-import modules.base.core.utils.StatusBarUtil
+import app.util.StatusBarIds as StatusBarUtil
 import app.live.attention.WebProgressChromeClient
 
 class WebPageActivity : BaseActivity() {

@@ -29,9 +29,9 @@ import app.home.HomeFragmentRef
 import app.home.HomeLogOutSubscriber
 import app.home.HomeLoginSubscriber
 import app.home.HomeRegionSubscriber
-import app.util.core.common.DebugFlag
-import app.util.core.common.Logger
-import app.util.core.common.StringUtils
+import com.blankj.utilcode.util.AppUtils as DebugFlag
+import util.common.Logger
+import util.common.StringUtils
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -192,7 +192,7 @@ class HomeFragment : IBaseMvpFragment<AddressPresenter>(), View.OnClickListener,
             R.id.ivSearchJump -> activity?.startActivity<SearchActivity>()
             R.id.ivLogo -> {
                 // Debug-only environment switch popup; the saved choice is moved to the top
-                if (!DebugFlag.isDebug()) return
+                if (!DebugFlag.isAppDebug()) return
                 val popupView = layoutInflater.inflate(R.layout.popup_dev, null)
                 val popup = DimPopupWindow(popupView, WRAP_CONTENT, WRAP_CONTENT, activity, true)
                 popup.setDuration2(6)

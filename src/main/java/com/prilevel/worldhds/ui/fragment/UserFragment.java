@@ -12,12 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.data.repository.UserRepository;
 import app.di.module3.UserModule;
-import com.account.core.service.UserService;
-import com.account.core.service.impl.UserServiceImpl;
+import app.inject.factories.UserServiceFactory;
+import app.data.repository.impl.UserRepositoryImpl;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.common.core.injection.component.AppComponent;
-import com.common.core.util.ClickThrottle;
+import app.util.ClickThrottle2;
 import app.util.PreferenceHelper;
 import com.common.user.event.LoginEvent;
 import com.common.user.event.RegisterEvent;
@@ -116,7 +116,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
     public void onClick(View view) {
         // Taps arriving too soon after the previous one are dropped, so one double tap cannot open
         // a page twice.
-        if (ClickThrottle.INSTANCE.isRapidClick()) {
+        if (ClickThrottle2.INSTANCE.isRapidClick()) {
             return;
         }
         switch (view.getId()) {
@@ -183,7 +183,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
         // LogOutBean handler, not from here.
         if (!Intrinsics.areEqual(PreferenceHelper.INSTANCE.getString("token"), "")) {
             UserInfoPresenter userInfoPresenter = getPresenter();
-            UserService userService = userInfoPresenter.userService;
+            UserRepository userService = userInfoPresenter.userInfoService;
             // The request is bound to the presenter's lifecycle provider, and its result comes
             // back through showUserInfo.
             AppUtils.execute(userService.getUserInfo(), new UserInfoSubscriber(userInfoPresenter, userInfoPresenter.getView(), userInfoPresenter.getContext(), false), userInfoPresenter.getLifecycleProvider());
@@ -268,11 +268,11 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         userInfoPresenter.context = context;
         UserModule userModule = component.userModule;
-        UserServiceImpl userServiceImpl = new UserServiceImpl();
-        userServiceImpl.repository = new UserRepository();
-        UserService userService = userModule.provideUserService(userServiceImpl);
+        UserRepositoryImpl userServiceImpl = new UserRepositoryImpl();
+        userServiceImpl.repository = new UserServiceFactory();
+        UserRepository userService = userModule.provideUserService(userServiceImpl);
         Preconditions.checkNotNull(userService, "Cannot return null from a non-@Nullable @Provides method");
-        userInfoPresenter.userService = userService;
+        userInfoPresenter.userInfoService = userService;
         // The presenter is published only after all of its dependencies are set.
         presenter = userInfoPresenter;
     }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eightbitlab.rxbus.Bus;
 import com.alderen.base.di.component.AppComponent;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
-import com.alderen.base.util.ClickThrottle;
+import app.util.ClickThrottle2;
 import com.alderen.common.event.LoginEvent;
 import com.alderen.common.event.RegisterEvent;
 import com.rendaro.user.R;
@@ -114,7 +114,7 @@ public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter>
     @Override
     public void onClick(View v) {
         // Rapid repeated taps are dropped, so one burst of taps cannot open two screens.
-        if (ClickThrottle.INSTANCE.isRapidClick()) return;
+        if (ClickThrottle2.INSTANCE.isRapidClick()) return;
 
         // A null view gives a null id, which matches neither branch, so nothing happens.
         Integer id = v != null ? v.getId() : null;

@@ -14,7 +14,7 @@ import com.alderen.base.ui.activity.IBaseMvpActivity
 import app.base.common.event.LoginEvent
 import app.base.core.injection.component.AppComponent
 import app.helper.AppUtils
-import app.logging.core.util.Logger
+import util.common.Logger
 import app.user.core.R
 import app.user.core.injection.component.DaggerCommonComponent
 import app.di.module3.UserModule

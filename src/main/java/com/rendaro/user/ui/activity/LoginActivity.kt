@@ -21,7 +21,7 @@ import com.alderen.base.data.bean.request.LoginReq
 import com.alderen.base.data.bean.request.MsgCodeBean
 import com.alderen.base.injection.component.ActivityComponent
 import com.alderen.base.ui.activity.IBaseMvpActivity
-import com.alderen.base.utils.ClickThrottle
+import app.util.ClickThrottle2 as ClickThrottle
 import app.util.PreferenceHelper
 import com.alderen.common.event.LoginEvent
 import com.alderen.common.event.RegisterEvent

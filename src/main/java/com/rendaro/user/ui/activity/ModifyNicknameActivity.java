@@ -157,7 +157,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       if (view == null) {
         Intrinsics.throwParameterIsNullException("view");
         throw null;
-      } else if (!ClickThrottle2.INSTANCE.isFastClick() && AppIds.tvDone == view.getId()) {
+      } else if (!ClickThrottle2.INSTANCE.isRapidClick() && AppIds.tvDone == view.getId()) {
         EditText edNickName = (EditText) findView(AppIds.edNickName);
         Intrinsics.checkExpressionValueIsNotNull(edNickName, "edNickName");
         // This encoding must match the decode in initData, or the nickname will not round-trip.

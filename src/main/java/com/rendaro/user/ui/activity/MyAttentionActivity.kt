@@ -20,12 +20,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.rendaro.user.ui.adapter.AttentionAdapter
 import app.base.di.component.AppComponent
-import app.base.utils.ClickUtils
+import app.util.ClickThrottle as ClickUtils
 import app.loadmore.QuickLoadMoreView
 import app.common.ext.execute
 import app.common.ext.onClick
 import app.common.ext.registerInBus
-import app.common.log.Logger
+import util.common.Logger
 import app.user.center.R
 import app.user.center.di.component.DaggerMyAttentionComponent
 import app.di.module3.UserModule

@@ -163,7 +163,7 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
     }
 
     override fun onClick(view: View) {
-        if(ClickThrottle2.isRapidClick()){
+        if(ClickThrottle2.instance.isRapidClick()){
             return
         }
 

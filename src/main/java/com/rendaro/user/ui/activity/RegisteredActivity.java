@@ -301,7 +301,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (view == null) {
       Intrinsics.throwParameterIsNullException("view");
       throw null;
-    } else if (!ClickThrottle2.INSTANCE.isFastClick()) {
+    } else if (!ClickThrottle2.INSTANCE.isRapidClick()) {
       boolean valid = true;
       if (AppIds.tvRegistered == view.getId()) {
         EditText etUserPhone = (EditText) findView(AppIds.etUserPhone);

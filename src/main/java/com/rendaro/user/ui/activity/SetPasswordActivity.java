@@ -23,13 +23,13 @@ import com.alderen.base.ui.activity.IBaseMvpActivity;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import app.base.common.injection.component.AppComponent;
-import app.base.common.utils.ClickThrottle;
+import app.util.ClickThrottle2;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 import app.base.event.user.LoginEvent;
 import app.base.event.user.RegisterEvent;
 import app.helper.AppUtils;
-import app.logging.core.util.Logger;
+import util.common.Logger;
 import app.user.main.R;
 import app.user.main.injection.component.DaggerUserComponent;
 import app.di.module3.UserModule;
@@ -185,7 +185,7 @@ public final class SetPasswordActivity extends IBaseMvpActivity<PasswordPresente
 
     @Override public void onClick(View view) {
         // Drops rapid repeated taps, including taps on the visibility toggles.
-        if (ClickThrottle.INSTANCE.isRapidClick()) {
+        if (ClickThrottle2.INSTANCE.isRapidClick()) {
             return;
         }
 

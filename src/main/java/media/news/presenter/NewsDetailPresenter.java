@@ -85,7 +85,7 @@ public final class NewsDetailPresenter
                 Intrinsics.checkParameterIsNotNull(null, "t");
                 throw null;
             }
-            ((NewsDetailPageView) NewsDetailPresenter.this.getView()).showCommentList(t);
+            ((NewsDetailPageView) NewsDetailPresenter.this.getView()).showComments(t);
         }
 
         @Override

@@ -37,7 +37,7 @@ public final class RecommendAttentionObserver
             Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
-        ((NewsRecommendView) presenter.getView()).onAttentionResult(t);
+        ((NewsRecommendView) presenter.getView()).showAttentionMedia(t);
     }
 
     @Override

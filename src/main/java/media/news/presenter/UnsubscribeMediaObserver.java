@@ -37,7 +37,7 @@ public final class UnsubscribeMediaObserver
             Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
-        ((MediaAttentionView) presenter.getView()).onUnsubscribeResult(t);
+        ((MediaAttentionView) presenter.getView()).showUnsubscribeMedia(t);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
     /**
      * Builds the presenter by hand. The lifecycle provider and context come from the activity
      * component. The service comes from NewsModule wrapping a MediaServiceImpl that holds a new
-     * MediaRepository. mPresenter is assigned last, so it stays unset if any step throws.
+     * ServiceFactory. mPresenter is assigned last, so it stays unset if any step throws.
      */
     @Override
     public void injectComponent(AppComponent activityComponent) {

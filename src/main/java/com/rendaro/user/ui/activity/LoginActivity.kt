@@ -21,7 +21,7 @@ import com.alderen.base.data.bean.request.LoginReq
 import com.alderen.base.data.bean.request.MsgCodeBean
 import d.n.a.di.component.AppComponent as ActivityComponent
 import com.alderen.base.ui.activity.IBaseMvpActivity
-import com.alderen.base.utils.ClickThrottle
+import app.util.ClickThrottle2 as ClickThrottle
 import app.util.PreferenceHelper
 import com.alderen.base.event.LoginEvent
 import com.alderen.base.event.RegisterEvent

@@ -157,7 +157,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       if (view == null) {
         Intrinsics.checkParameterIsNotNull(null, "view");
         throw null;
-      } else if (!ClickThrottle2.INSTANCE.isFastClick() && ViewIds.tvDone == view.getId()) {
+      } else if (!ClickThrottle2.INSTANCE.isRapidClick() && ViewIds.tvDone == view.getId()) {
         EditText edNickName = (EditText) findView(ViewIds.edNickName);
         Intrinsics.checkExpressionValueIsNotNull(edNickName, "edNickName");
         // This encoding must match the decode in initData, or the nickname will not round-trip.

@@ -301,7 +301,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (view == null) {
       Intrinsics.checkParameterIsNotNull(null, "view");
       throw null;
-    } else if (!ClickThrottle2.INSTANCE.isFastClick()) {
+    } else if (!ClickThrottle2.INSTANCE.isRapidClick()) {
       boolean valid = true;
       if (ViewIds.tvRegistered == view.getId()) {
         EditText etUserPhone = (EditText) findView(ViewIds.etUserPhone);

@@ -3,11 +3,11 @@ package app.home;
 import com.alderen.base.data.bean.ChannelBackEvent;
 import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
-public final class HomeChannelBackSubscriber<T> implements b_2 {
+public final class HomeChannelBackSubscriber<T> implements Action1 {
   public final HomeFragment fragment;
 
   public HomeChannelBackSubscriber(HomeFragment fragment) {
@@ -15,12 +15,12 @@ public final class HomeChannelBackSubscriber<T> implements b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void call(Object o) {
     // Unlike the modification event, this one is not null-checked. The position is stored before
     // resetChannels runs.
     ChannelBackEvent channelBackEvent = (ChannelBackEvent) o;
     this.fragment.currentPosition = channelBackEvent.getPosition();
     this.fragment.resetChannels();
-    n_2.a(new Object[]{new StringBuilder("ChannelBackEvent2====").append(channelBackEvent.getPosition()).toString()});
+    LogUtils.d(new Object[]{new StringBuilder("ChannelBackEvent2====").append(channelBackEvent.getPosition()).toString()});
   }
 }

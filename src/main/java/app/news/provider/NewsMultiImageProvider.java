@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
 import com.alderen.base.ui.adapter.NewsMoreImgAdapter;
 
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +35,13 @@ public final class NewsMultiImageProvider extends BaseItemProvider {
 		NewsDetailsBean item = (NewsDetailsBean)data;
 
 		RecyclerView recyclerView = (RecyclerView)baseViewHolder.getView(
-				IdRes2.recyclerView);
+				ViewIds.recyclerView);
 
-		baseViewHolder.setText(IdRes2.tvTitle, item.getTitle());
+		baseViewHolder.setText(ViewIds.tvTitle, item.getTitle());
 		baseViewHolder.setText(
-				IdRes2.tvFrom,
+				ViewIds.tvFrom,
 				item.getNewspaperOfficeName());
-		if (o_2.b(item.getBannerUrl())) {
+		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
 			List images = new ArrayList();
 
 			// At most the first three images are shown

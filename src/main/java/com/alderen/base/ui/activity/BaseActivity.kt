@@ -18,19 +18,19 @@ import com.alderen.base.common.BaseApplication
 import com.alderen.base.event.TokenOutEvent
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.umeng.analytics.MobclickAgent
-import d.e.a.a.f_2
+import com.blankj.utilcode.util.BarUtils
 import app.base.core.R
-import app.base.core.di.component.ActivityComponent
-import app.base.core.di.component.DaggerActivityComponent
+import d.n.a.di.component.AppComponent as ActivityComponent
+import d.n.a.di.component.DaggerAppComponent as DaggerActivityComponent
 import d.n.a.di.module.ActivityModule
 import d.n.a.di.module.LifecycleModule
 import d.n.a.mvp.view.BaseView
 import app.collection.ui.listener.BackClickListener
-import app.base.core.utils.AppConfig
+import d.n.a.config.AppConfig
 import app.util.PreferenceHelper
 import app.util.ToastUtils
 import app.loading.LoadingDialog
-import j.a.a.a.h_2
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager
 import java.util.Locale
 
 /**
@@ -41,16 +41,17 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
 
     lateinit var loadingDialog: LoadingDialog
 
-    private var statusLayoutManager: h_2? = null
+    private var statusLayoutManager: StatusLayoutManager? = null
 
     private lateinit var inflater: LayoutInflater
+    @JvmField
     protected var contentView: View? = null
 
     // Light flag applied to the system UI before Android M
     private val lightStatusFlag: Int = 16
 
     override fun showContent() {
-        statusLayoutManager?.a()
+        statusLayoutManager?.showSuccessLayout()
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -92,8 +93,8 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
      * stored language and country are set, and the other fields are defaults.
      */
     override fun getResources(): Resources {
-        val language = PreferenceHelper.getString("LOCALE_LANGUAGE")
-        val country = PreferenceHelper.getString("LOCALE_COUNTRY")
+        val language = PreferenceHelper.instance.getString("LOCALE_LANGUAGE")
+        val country = PreferenceHelper.instance.getString("LOCALE_COUNTRY")
         val myLocale: Locale
         myLocale = Locale(language, country)
         val res = super.getResources()
@@ -133,7 +134,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
 
     override fun onTokenOut() {
         // The token is cleared before the event is posted, so subscribers already see it empty.
-        PreferenceHelper.putString("token", "")
+        PreferenceHelper.instance.putString("token", "")
         Bus.a(TokenOutEvent())
     }
 
@@ -142,14 +143,14 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
      */
     open var errorTipEnabled = true
     override fun showError(errMsg: String) {
-        ToastUtils.showToastShort(errMsg)
-        if (errorTipEnabled) statusLayoutManager?.b()
+        ToastUtils.show(errMsg, true, false)
+        if (errorTipEnabled) statusLayoutManager?.showErrorLayout()
     }
 
     override fun onRetry() {}
 
     override fun showEmpty() {
-        statusLayoutManager?.c()
+        statusLayoutManager?.showEmptyLayout()
     }
 
     override fun showLoading() {}
@@ -157,7 +158,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
     override fun dismissLoading() {}
 
     override fun showNetworkError() {
-        statusLayoutManager?.d()
+        statusLayoutManager?.showLoadingLayout()
     }
 
     @LayoutRes
@@ -179,16 +180,16 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
     private fun initStatusLayout() {
         val root = contentView
         if (root != null) {
-            val builder = h_2.a(root)
-            builder.c = inflateView(R.layout.layout_loading)
-            builder.g = inflateView(R.layout.layout_empty)
-            builder.o = inflateView(R.layout.layout_error)
-            builder.b = R.layout.layout_loading
-            builder.f = R.layout.layout_empty
-            builder.n = R.layout.layout_error
-            builder.m = R.id.tvReTry
-            builder.v = BackClickListener(this)
-            statusLayoutManager = builder.a()
+            val builder = StatusLayoutManager.Builder(root)
+            builder.setLoadingLayout(inflateView(R.layout.layout_loading))
+            builder.setEmptyLayout(inflateView(R.layout.layout_empty))
+            builder.setErrorLayout(inflateView(R.layout.layout_error))
+            builder.setLoadingLayout(R.layout.layout_loading)
+            builder.setEmptyLayout(R.layout.layout_empty)
+            builder.setErrorLayout(R.layout.layout_error)
+            builder.setErrorClickViewID(R.id.tvReTry)
+            builder.setOnStatusChildClickListener(BackClickListener(this))
+            statusLayoutManager = builder.build()
         }
     }
 
@@ -227,7 +228,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
      */
     fun setStatusBarColorCompat(resId: Int, isTextLight: Boolean) {
         if (Build.VERSION.SDK_INT >= 23) {
-            f_2.a(this, isTextLight)
+            BarUtils.setStatusBarLightMode(this, isTextLight)
             applyStatusBarColor(this, ContextCompat.getColor(this, resId))
         } else {
             applyStatusBarColor(this, ContextCompat.getColor(this, resId))

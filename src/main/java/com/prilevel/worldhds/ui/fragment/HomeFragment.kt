@@ -9,15 +9,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import app.base.account.event.LoginEvent
-import app.base.common.injection.component.AppComponent
+import com.alderen.base.event.LoginEvent
+import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle2
 import app.util.LanguageDialogs
 import app.util.PreferenceHelper
 import app.util.ServerLoader
 import app.popup.DimPopupWindow
 import app.helper.AppUtils
-import app.news.home.injection.component.DaggerHomeComponent
+import app.di.component.AppComponentImpl as DaggerHomeComponent
 import app.di.module2.ApiModule
 import app.media.presenter.AddressPresenter
 import app.media.view.AddressChannelView
@@ -29,9 +29,9 @@ import app.home.HomeFragmentRef
 import app.home.HomeLogOutSubscriber
 import app.home.HomeLoginSubscriber
 import app.home.HomeRegionSubscriber
-import app.util.core.common.DebugFlag
-import app.util.core.common.Logger
-import app.util.core.common.StringUtils
+import com.blankj.utilcode.util.AppUtils as DebugFlag
+import util.common.Logger
+import util.common.StringUtils
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -192,7 +192,7 @@ class HomeFragment : IBaseMvpFragment<AddressPresenter>(), View.OnClickListener,
             R.id.ivSearchJump -> activity?.startActivity<SearchActivity>()
             R.id.ivLogo -> {
                 // Debug-only environment switch popup; the saved choice is moved to the top
-                if (!DebugFlag.isDebug()) return
+                if (!DebugFlag.isAppDebug()) return
                 val popupView = layoutInflater.inflate(R.layout.popup_dev, null)
                 val popup = DimPopupWindow(popupView, WRAP_CONTENT, WRAP_CONTENT, activity, true)
                 popup.setDuration2(6)

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eightbitlab.rxbus.Bus;
-import com.alderen.base.di.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
-import com.alderen.base.util.ClickThrottle;
-import com.alderen.common.event.LoginEvent;
-import com.alderen.common.event.RegisterEvent;
+import app.util.ClickThrottle2;
+import com.alderen.base.event.LoginEvent;
+import com.alderen.base.event.RegisterEvent;
 import com.rendaro.user.R;
 import com.rendaro.user.di.component.DaggerUserComponent;
 import app.di.module3.UserModule;
@@ -19,13 +19,13 @@ import app.ui.mvp.CollectionPresenter;
 import app.user.mvp.view.AccountView;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 
 import kotlin.Pair;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
 @Route(path = "/userCenter/about_us")
 public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter> implements AccountView, View.OnClickListener {
@@ -50,23 +50,23 @@ public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter>
         rlPrivacyProtocol.setOnClickListener(this);
 
         // Any RegisterEvent finishes this screen; the event's contents are ignored.
-        n.a registerObservable = Bus.c.a(RegisterEvent.class);
-        n.g_2 mRegisterDisposable = registerObservable.a(new b_2() {
+        rx.Observable registerObservable = Bus.c.ofType(RegisterEvent.class);
+        rx.Subscription mRegisterDisposable = registerObservable.subscribe(new Action1() {
             @Override
-            public void a(Object mEvent) {
+            public void call(Object mEvent) {
                 finish();
             }
         });
-        d.j.a.a.a(mRegisterDisposable, this);
+        com.eightbitlab.rxbus.BusKt.registerInBus(mRegisterDisposable, this);
         // LoginEvent is handled the same way, so a login elsewhere also closes this page.
-        n.a loginObservable = Bus.c.a(LoginEvent.class);
-        n.g_2 mDodeDispossable = loginObservable.a(new b_2() {
+        rx.Observable loginObservable = Bus.c.ofType(LoginEvent.class);
+        rx.Subscription mDodeDispossable = loginObservable.subscribe(new Action1() {
             @Override
-            public void a(Object mEvent) {
+            public void call(Object mEvent) {
                 finish();
             }
         });
-        d.j.a.a.a(mDodeDispossable, this);
+        com.eightbitlab.rxbus.BusKt.registerInBus(mDodeDispossable, this);
     }
 
     @Override
@@ -114,14 +114,14 @@ public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter>
     @Override
     public void onClick(View v) {
         // Rapid repeated taps are dropped, so one burst of taps cannot open two screens.
-        if (ClickThrottle.INSTANCE.isRapidClick()) return;
+        if (ClickThrottle2.INSTANCE.isRapidClick()) return;
 
         // A null view gives a null id, which matches neither branch, so nothing happens.
         Integer id = v != null ? v.getId() : null;
         if (id != null && id == R.id.rlUserAgreement) {
-            l.c.a.b.a.a(this, UserAgreementActivity.class, new Pair[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, UserAgreementActivity.class, new Pair[0]);
         } else if (id != null && id == R.id.rlPrivacyProtocol) {
-            l.c.a.b.a.a(this, PrivacyProtocolActivity.class, new Pair[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, PrivacyProtocolActivity.class, new Pair[0]);
         }
     }
 

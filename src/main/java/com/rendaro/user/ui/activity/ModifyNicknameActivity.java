@@ -15,12 +15,12 @@ import com.alderen.base.data.bean.request.ChangeUserInfoReq;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.base.event.bus.LoginEvent;
+import com.alderen.base.event.LoginEvent;
 import d.n.a.di.component.AppComponent;
 import app.util.ClickThrottle2;
 import app.util.PreferenceHelper;
 import app.helper.AppUtils;
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.res.drawable.AppLayouts;
 import app.res.drawable.ColorIds;
 import app.res.drawable.DrawableResources;
@@ -31,7 +31,7 @@ import app.ui.mvp.ChangeUserInfoSubscriber;
 import app.user.mvp.view.ChangeUserInfoView;
 import app.data.repository.UserRepository;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,22 +49,22 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
    * own.
    */
   public final void refreshDoneButton() {
-    EditText edNickName = (EditText) findView(AppIds.edNickName);
+    EditText edNickName = (EditText) findView(ViewIds.edNickName);
     Intrinsics.checkExpressionValueIsNotNull(edNickName, "edNickName");
     if (edNickName.getText().length() >= 1) {
-      ((TextView) findView(AppIds.tvDone)).setBackgroundResource(DrawableResources.shape_small_solid_fillet_blue_line_bg);
-      TextView tvDone = (TextView) findView(AppIds.tvDone);
+      ((TextView) findView(ViewIds.tvDone)).setBackgroundResource(DrawableResources.shape_small_solid_fillet_blue_line_bg);
+      TextView tvDone = (TextView) findView(ViewIds.tvDone);
       Intrinsics.checkExpressionValueIsNotNull(tvDone, "tvDone");
       tvDone.setClickable(true);
-      TextView tvDone2 = (TextView) findView(AppIds.tvDone);
+      TextView tvDone2 = (TextView) findView(ViewIds.tvDone);
       Intrinsics.checkExpressionValueIsNotNull(tvDone2, "tvDone");
       tvDone2.setEnabled(true);
     } else {
-      ((TextView) findView(AppIds.tvDone)).setBackgroundResource(DrawableResources.shape_small_solid_fillet_gary_line_bg);
-      TextView tvDone3 = (TextView) findView(AppIds.tvDone);
+      ((TextView) findView(ViewIds.tvDone)).setBackgroundResource(DrawableResources.shape_small_solid_fillet_gary_line_bg);
+      TextView tvDone3 = (TextView) findView(ViewIds.tvDone);
       Intrinsics.checkExpressionValueIsNotNull(tvDone3, "tvDone");
       tvDone3.setClickable(false);
-      TextView tvDone4 = (TextView) findView(AppIds.tvDone);
+      TextView tvDone4 = (TextView) findView(ViewIds.tvDone);
       Intrinsics.checkExpressionValueIsNotNull(tvDone4, "tvDone");
       tvDone4.setEnabled(false);
     }
@@ -78,7 +78,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       Bus.e.a(new LoginEvent());
       finish();
     } else {
-      Intrinsics.throwParameterIsNullException("t");
+      Intrinsics.checkParameterIsNotNull(null, "t");
       throw null;
     }
   }
@@ -109,17 +109,17 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
     // The catch only rethrows through sneakyThrow, unchanged. This lets the checked
     // UnsupportedEncodingException from URLDecoder pass without a throws clause.
     try {
-      EditText edNickName = (EditText) findView(AppIds.edNickName);
+      EditText edNickName = (EditText) findView(ViewIds.edNickName);
       Intrinsics.checkExpressionValueIsNotNull(edNickName, "edNickName");
       edNickName.setText(Editable.Factory.getInstance().newEditable(URLDecoder.decode(PreferenceHelper.INSTANCE.getString("user_nickname"), "utf-8")));
       // This call is needed because the watcher is attached after setText. Without it the preset
       // nickname would leave the button in its layout state.
       refreshDoneButton();
-      ((EditText) findView(AppIds.edNickName)).addTextChangedListener(new TextWatcher() {
+      ((EditText) findView(ViewIds.edNickName)).addTextChangedListener(new TextWatcher() {
         @Override
         public void afterTextChanged(Editable editable) {
           if (editable == null) {
-            Intrinsics.throwParameterIsNullException("editable");
+            Intrinsics.checkParameterIsNotNull(null, "editable");
             throw null;
           }
           refreshDoneButton();
@@ -141,7 +141,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
   @Override 
   public void initView(Bundle bundle) {
     setStatusBarColorCompat(ColorIds.white, true);
-    TextView tvDone = (TextView) findView(AppIds.tvDone);
+    TextView tvDone = (TextView) findView(ViewIds.tvDone);
     Intrinsics.checkExpressionValueIsNotNull(tvDone, "tvDone");
     tvDone.setOnClickListener(this);
   }
@@ -155,10 +155,10 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
   public void onClick(View view) {
     try {
       if (view == null) {
-        Intrinsics.throwParameterIsNullException("view");
+        Intrinsics.checkParameterIsNotNull(null, "view");
         throw null;
-      } else if (!ClickThrottle2.INSTANCE.isFastClick() && AppIds.tvDone == view.getId()) {
-        EditText edNickName = (EditText) findView(AppIds.edNickName);
+      } else if (!ClickThrottle2.INSTANCE.isRapidClick() && ViewIds.tvDone == view.getId()) {
+        EditText edNickName = (EditText) findView(ViewIds.edNickName);
         Intrinsics.checkExpressionValueIsNotNull(edNickName, "edNickName");
         // This encoding must match the decode in initData, or the nickname will not round-trip.
         // Example: "a b" is sent as "a+b".
@@ -203,7 +203,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       this.presenter = changeUserInfoPresenter;
       return;
     }
-    Intrinsics.throwParameterIsNullException("activityComponent");
+    Intrinsics.checkParameterIsNotNull(null, "activityComponent");
     throw null;
   }
 

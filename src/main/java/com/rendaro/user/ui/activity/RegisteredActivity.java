@@ -26,14 +26,14 @@ import com.rendaro.user.ui.fragment.AreaCodeFragment;
 import com.rendaro.user.ui.view.NoUnderlineSpan;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.base.event.bus.LoginEvent;
-import app.base.event.bus.RegisterEvent;
+import com.alderen.base.event.LoginEvent;
+import com.alderen.base.event.RegisterEvent;
 import d.n.a.di.component.AppComponent;
 import app.util.ClickThrottle2;
 import app.util.LocaleHelper;
 import app.base.lib.utils.PhoneValidator;
 import app.helper.AppUtils;
-import app.res.drawable.AppIds;
+import app.res.ViewIds;
 import app.res.drawable.AppLayouts;
 import app.res.drawable.ColorIds;
 import app.res.drawable.DrawableResources;
@@ -45,9 +45,9 @@ import app.ui.mvp.SendCodePresenter;
 import app.user.mvp.view.SmsCodeView;
 import app.data.repository.CodeMsgRepository;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -58,7 +58,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -79,28 +79,28 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     }
     Object[] objects = new Object[1];
     StringBuilder builder = new StringBuilder("checkCodeLoginInfo===");
-    EditText etUserPhone = (EditText) activity.findView(AppIds.etUserPhone);
+    EditText etUserPhone = (EditText) activity.findView(ViewIds.etUserPhone);
     Intrinsics.checkExpressionValueIsNotNull(etUserPhone, "etUserPhone");
     objects[0] = builder.append(etUserPhone.getText().length()).toString();
-    n_2.a(objects);
-    EditText etUserPhone2 = (EditText) activity.findView(AppIds.etUserPhone);
+    LogUtils.d(objects);
+    EditText etUserPhone2 = (EditText) activity.findView(ViewIds.etUserPhone);
     Intrinsics.checkExpressionValueIsNotNull(etUserPhone2, "etUserPhone");
     // At least 11 characters are required: 10 or fewer keep the button grey, unclickable and
     // disabled. Only length is checked here; the number format is checked on click.
     if (etUserPhone2.getText().length() > 10) {
-      ((TextView) activity.findView(AppIds.tvRegistered)).setBackgroundResource(DrawableResources.shape_reg_btn_bg);
-      TextView tvRegistered = (TextView) activity.findView(AppIds.tvRegistered);
+      ((TextView) activity.findView(ViewIds.tvRegistered)).setBackgroundResource(DrawableResources.shape_reg_btn_bg);
+      TextView tvRegistered = (TextView) activity.findView(ViewIds.tvRegistered);
       Intrinsics.checkExpressionValueIsNotNull(tvRegistered, "tvRegistered");
       tvRegistered.setClickable(true);
-      TextView tvRegistered2 = (TextView) activity.findView(AppIds.tvRegistered);
+      TextView tvRegistered2 = (TextView) activity.findView(ViewIds.tvRegistered);
       Intrinsics.checkExpressionValueIsNotNull(tvRegistered2, "tvRegistered");
       tvRegistered2.setEnabled(true);
     } else {
-      ((TextView) activity.findView(AppIds.tvRegistered)).setBackgroundResource(DrawableResources.shape_reg_btn_un_bg);
-      TextView tvRegistered = (TextView) activity.findView(AppIds.tvRegistered);
+      ((TextView) activity.findView(ViewIds.tvRegistered)).setBackgroundResource(DrawableResources.shape_reg_btn_un_bg);
+      TextView tvRegistered = (TextView) activity.findView(ViewIds.tvRegistered);
       Intrinsics.checkExpressionValueIsNotNull(tvRegistered, "tvRegistered");
       tvRegistered.setClickable(false);
-      TextView tvRegistered2 = (TextView) activity.findView(AppIds.tvRegistered);
+      TextView tvRegistered2 = (TextView) activity.findView(ViewIds.tvRegistered);
       Intrinsics.checkExpressionValueIsNotNull(tvRegistered2, "tvRegistered");
       tvRegistered2.setEnabled(false);
     }
@@ -124,7 +124,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     // event finishes it.
     if (msgCodeBean != null) {
       this.smsCodeKey = msgCodeBean.getKey();
-      EditText etUserPhone = (EditText) findView(AppIds.etUserPhone);
+      EditText etUserPhone = (EditText) findView(ViewIds.etUserPhone);
       Intrinsics.checkExpressionValueIsNotNull(etUserPhone, "etUserPhone");
       // The phone is read again from the field rather than taken from this.phone.
       Intent putExtra = new Intent(this, RegCodeActivity.class)
@@ -136,7 +136,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       startActivity(putExtra);
       return;
     }
-    Intrinsics.throwParameterIsNullException("t");
+    Intrinsics.checkParameterIsNotNull(null, "t");
     throw null;
   }
 
@@ -147,11 +147,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
 
   @Override 
   public void initData(Bundle bundle) {
-    ((EditText) findView(AppIds.etUserPhone)).addTextChangedListener(new TextWatcher() {
+    ((EditText) findView(ViewIds.etUserPhone)).addTextChangedListener(new TextWatcher() {
       @Override
       public void afterTextChanged(Editable editable) {
         if (editable == null) {
-          Intrinsics.throwParameterIsNullException("editable");
+          Intrinsics.checkParameterIsNotNull(null, "editable");
           throw null;
         }
         RegisteredActivity.checkCodeLoginInfo(RegisteredActivity.this);
@@ -170,13 +170,13 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
   @Override 
   public void initView(Bundle bundle) {
     setStatusBarColorCompat(ColorIds.white, true);
-    TextView tvGetCode = (TextView) findView(AppIds.tvGetCode);
+    TextView tvGetCode = (TextView) findView(ViewIds.tvGetCode);
     Intrinsics.checkExpressionValueIsNotNull(tvGetCode, "tvGetCode");
     tvGetCode.setOnClickListener(this);
-    TextView tvRegistered = (TextView) findView(AppIds.tvRegistered);
+    TextView tvRegistered = (TextView) findView(ViewIds.tvRegistered);
     Intrinsics.checkExpressionValueIsNotNull(tvRegistered, "tvRegistered");
     tvRegistered.setOnClickListener(this);
-    TextView tvSelectAreaCode = (TextView) findView(AppIds.tvSelectAreaCode);
+    TextView tvSelectAreaCode = (TextView) findView(ViewIds.tvSelectAreaCode);
     Intrinsics.checkExpressionValueIsNotNull(tvSelectAreaCode, "tvSelectAreaCode");
     tvSelectAreaCode.setOnClickListener(this);
     // Each of the three subscriptions below is handed to AppUtils.registerBusSubscriber together
@@ -184,11 +184,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (Bus.e == null) {
       throw null;
     }
-    n.a registerEvents = Bus.c.a(RegisterEvent.class);
+    rx.Observable registerEvents = Bus.c.ofType(RegisterEvent.class);
     Intrinsics.checkExpressionValueIsNotNull(registerEvents, "bus.ofType(T::class.java)");
-    n.g_2 registerSubscription = registerEvents.a(new b_2() {
+    rx.Subscription registerSubscription = registerEvents.subscribe(new Action1() {
       @Override
-      public void a(Object event) {
+      public void call(Object event) {
         RegisteredActivity.this.finish();
       }
     });
@@ -197,11 +197,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (Bus.e == null) {
       throw null;
     }
-    n.a loginEvents = Bus.c.a(LoginEvent.class);
+    rx.Observable loginEvents = Bus.c.ofType(LoginEvent.class);
     Intrinsics.checkExpressionValueIsNotNull(loginEvents, "bus.ofType(T::class.java)");
-    n.g_2 loginSubscription = loginEvents.a(new b_2() {
+    rx.Subscription loginSubscription = loginEvents.subscribe(new Action1() {
       @Override
-      public void a(Object event) {
+      public void call(Object event) {
         RegisteredActivity.this.finish();
       }
     });
@@ -210,16 +210,16 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     if (Bus.e == null) {
       throw null;
     }
-    n.a areaCodeEvents = Bus.c.a(AreaCoderBean.DataBean.AreaListBean.class);
+    rx.Observable areaCodeEvents = Bus.c.ofType(AreaCoderBean.DataBean.AreaListBean.class);
     Intrinsics.checkExpressionValueIsNotNull(areaCodeEvents, "bus.ofType(T::class.java)");
-    n.g_2 areaCodeSubscription = areaCodeEvents.a(new b_2() {
+    rx.Subscription areaCodeSubscription = areaCodeEvents.subscribe(new Action1() {
       @Override
-      public void a(Object event) {
+      public void call(Object event) {
         AreaCoderBean.DataBean.AreaListBean areaListBean2 = (AreaCoderBean.DataBean.AreaListBean) event;
         // A null event makes String.valueOf return "null", so areaCode becomes "null" and the
         // label shows "+null".
         RegisteredActivity.this.areaCode = String.valueOf(areaListBean2 != null ? areaListBean2.getAreaCode() : null);
-        TextView tvSelectAreaCode = (TextView) RegisteredActivity.this.findView(AppIds.tvSelectAreaCode);
+        TextView tvSelectAreaCode = (TextView) RegisteredActivity.this.findView(ViewIds.tvSelectAreaCode);
         Intrinsics.checkExpressionValueIsNotNull(tvSelectAreaCode, "tvSelectAreaCode");
         tvSelectAreaCode.setText(new StringBuilder().append('+').append(areaListBean2 != null ? areaListBean2.getAreaCode() : null).toString());
       }
@@ -241,7 +241,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
           AnkoInternals.internalStartActivity(RegisteredActivity.this, UserAgreementActivity.class, new Pair[0]);
           return;
         }
-        Intrinsics.throwParameterIsNullException("widget");
+        Intrinsics.checkParameterIsNotNull(null, "widget");
         throw null;
       }
     };
@@ -252,7 +252,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
           AnkoInternals.internalStartActivity(RegisteredActivity.this, PrivacyProtocolActivity.class, new Pair[0]);
           return;
         }
-        Intrinsics.throwParameterIsNullException("widget");
+        Intrinsics.checkParameterIsNotNull(null, "widget");
         throw null;
       }
     };
@@ -282,11 +282,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       spannableStringBuilder3.setSpan(new NoUnderlineSpan(), StringsKt.indexOf(string, "\u548c", 0, false) + 1, string.length(), 17);
       spannableStringBuilder3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorIds.color_222222)), StringsKt.indexOf(string, "\u548c", 0, false) + 1, string.length(), 33);
     }
-    TextView tvUserAgreement = (TextView) findView(AppIds.tvUserAgreement);
+    TextView tvUserAgreement = (TextView) findView(ViewIds.tvUserAgreement);
     Intrinsics.checkExpressionValueIsNotNull(tvUserAgreement, "tvUserAgreement");
     // Without LinkMovementMethod, taps never reach the ClickableSpan handlers.
     tvUserAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-    TextView tvUserAgreement2 = (TextView) findView(AppIds.tvUserAgreement);
+    TextView tvUserAgreement2 = (TextView) findView(ViewIds.tvUserAgreement);
     Intrinsics.checkExpressionValueIsNotNull(tvUserAgreement2, "tvUserAgreement");
     tvUserAgreement2.setText(spannableStringBuilder);
   }
@@ -299,12 +299,12 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
   @Override 
   public void onClick(View view) {
     if (view == null) {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkParameterIsNotNull(null, "view");
       throw null;
-    } else if (!ClickThrottle2.INSTANCE.isFastClick()) {
+    } else if (!ClickThrottle2.INSTANCE.isRapidClick()) {
       boolean valid = true;
-      if (AppIds.tvRegistered == view.getId()) {
-        EditText etUserPhone = (EditText) findView(AppIds.etUserPhone);
+      if (ViewIds.tvRegistered == view.getId()) {
+        EditText etUserPhone = (EditText) findView(ViewIds.etUserPhone);
         Intrinsics.checkExpressionValueIsNotNull(etUserPhone, "etUserPhone");
         this.phone = etUserPhone.getText().toString();
         // An empty phone shows a short toast and sends nothing. A non-empty phone must also match
@@ -337,11 +337,11 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
             throw null;
           }
           if (areaCode == null) {
-            Intrinsics.throwParameterIsNullException("areaCode");
+            Intrinsics.checkParameterIsNotNull(null, "areaCode");
             throw null;
           }
           if (phone == null) {
-            Intrinsics.throwParameterIsNullException("phone");
+            Intrinsics.checkParameterIsNotNull(null, "phone");
             throw null;
           }
           // smsType "REG" matches the MSGTYPE extra passed to RegCodeActivity in showBindMsgCode.
@@ -355,7 +355,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
           }
           AppUtils.execute(codeMsgService.sendCode(map), new SendCodeObserver(presenter, presenter.getView(), presenter.getContext()), presenter.getLifecycleProvider());
         }
-      } else if (AppIds.tvSelectAreaCode == view.getId()) {
+      } else if (ViewIds.tvSelectAreaCode == view.getId()) {
         if (AreaCodeFragment.Companion == null) {
           throw null;
         }
@@ -390,7 +390,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       this.presenter = sendCodePresenter;
       return;
     }
-    Intrinsics.throwParameterIsNullException("activityComponent");
+    Intrinsics.checkParameterIsNotNull(null, "activityComponent");
     throw null;
   }
 }

@@ -9,8 +9,8 @@ import d.n.a.di.module.ActivityModule_ProvideActivityFactory;
 import d.n.a.di.module.LifecycleModule;
 import d.n.a.di.module.LifecycleModule_ProvideLifecycleProviderFactory;
 
-import app.di.DoubleCheck;
-import app.di.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -62,6 +62,10 @@ public final class DaggerAppComponent implements AppComponent {
             this.applicationComponent = applicationComponent;
             return this;
          }
+      }
+
+      public final DaggerAppComponent.Builder appComponent(ApplicationComponent applicationComponent) {
+         return setApplicationComponent(applicationComponent);
       }
 
       /**

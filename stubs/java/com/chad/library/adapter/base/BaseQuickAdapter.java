@@ -138,12 +138,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public View getEmptyView() {
+        return emptyLayout == null ? null : emptyLayout.getChildAt(0);
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         itemClick = listener;
     }
 
+    public OnItemClickListener getOnItemClickListener() {
+        return itemClick;
+    }
+
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         childClick = listener;
+    }
+
+    public OnItemChildClickListener getOnItemChildClickListener() {
+        return childClick;
     }
 
     @SuppressWarnings("unchecked")

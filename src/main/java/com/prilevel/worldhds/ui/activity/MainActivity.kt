@@ -177,7 +177,7 @@ class MainActivity : BaseActivity() {
         // A first back press shows a toast meaning "press again to exit". A second press within
         // 2000 ms finishes the activity.
         if (currentTimeMillis - lastBackPressTime > 2000) {
-            ToastUtils.toaster.toast("再按一次退出程序")
+            ToastUtils.showText("再按一次退出程序")
             lastBackPressTime = currentTimeMillis
         } else {
             finish()

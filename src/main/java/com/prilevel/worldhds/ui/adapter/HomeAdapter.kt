@@ -12,13 +12,13 @@ class HomeAdapter(
         private val list: MutableList<Class<out BaseFragment>>
 ) : FragmentStatePagerAdapter(mFm) {
 
-    private val tabTitleResIds = arrayOf(
+    val tabTitles = arrayOf(
             R.string.tabs_information,
             R.string.tabs_livevideo,
             R.string.tabs_media,
             R.string.tabs_me)
 
-    private val tabIconResIds = intArrayOf(
+    val tabIcons = intArrayOf(
             R.drawable.tab_home_selector,
             R.drawable.tab_test_selector,
             R.drawable.tab_download_selector,

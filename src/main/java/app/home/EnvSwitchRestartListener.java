@@ -13,11 +13,11 @@ import d.n.a.config.AppConfig;
 import app.popup.DimPopupWindow;
 import app.util.ServerLoader;
 
-import d.e.a.a.h_2;
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
-import d.e.a.a.u;
-import d.e.a.a.w;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,7 +47,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
       // keeps the previous index, but the values are still saved and the app still restarts.
       switch (id) {
         case R.id.radioBtn_aliyun_test: {
-          n_2.a(new Object[]{"clickListener===阿里"});
+          LogUtils.d(new Object[]{"clickListener===阿里"});
 
           AppConfig.updater.setApiBaseUrl("http://api.service.example");
 
@@ -60,7 +60,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
 
 
         case R.id.radioBtn_huawei_test: {
-          n_2.a(new Object[]{"clickListener===华为"});
+          LogUtils.d(new Object[]{"clickListener===华为"});
 
           AppConfig.updater.setApiBaseUrl("http://test.api.service.example");
 
@@ -73,7 +73,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
 
 
         case R.id.radioBtn_local: {
-          n_2.a(new Object[]{"clickListener===本地"});
+          LogUtils.d(new Object[]{"clickListener===本地"});
 
           AppConfig.updater.setApiBaseUrl("http://192.168.1.5:9871");
 
@@ -87,7 +87,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
 
         // developer server preset
         case 2131231443: {
-          n_2.a(new Object[]{"clickListener===阿强"});
+          LogUtils.d(new Object[]{"clickListener===阿强"});
 
           AppConfig.updater.setApiBaseUrl(AppConfig.DEV_API_URL);
 
@@ -101,7 +101,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
 
         // Huawei server preset
         case 2131231444: {
-          n_2.a(new Object[]{"clickListener===华为"});
+          LogUtils.d(new Object[]{"clickListener===华为"});
 
           AppConfig.updater.setApiBaseUrl(AppConfig.HUAWEI_API_URL);
 
@@ -128,7 +128,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
       String content = stringBuilder.toString();
 
       // persist the chosen servers as "api@admin@index"
-      if (!o_2.a(content)) {
+      if (!ObjectUtils.isEmpty(content)) {
         // mkdir creates only the last directory level, so the parent of the server directory must
         // already exist.
         File dir = new File(instance.getServerDirPath());
@@ -139,25 +139,25 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
         if (!file.exists()) {
           file.createNewFile();
         }
-        h_2.a(file, content, false);
-        n_2.a(new Object[]{"writeString====" + content});
+        FileIOUtils.writeFileFromString(file, content, false);
+        LogUtils.d(new Object[]{"writeString====" + content});
       }
 
       // The popup is dismissed before the restart starts.
       popup.dismiss();
 
       // relaunch the app so the new servers take effect
-      String packageName = u.a().getPackageName();
+      String packageName = Utils.getApp().getPackageName();
       if (packageName == null) {
         throw new NullPointerException("Argument 'pkg' of type String (#0 out of 1, zero-based) is marked by @android.support.annotation.NonNull but got null for it");
       }
 
       String activityName;
-      if (!w.a(packageName)) {
+      if (!StringUtils.isSpace(packageName)) {
         Intent queryIntent = new Intent(Intent.ACTION_MAIN, null);
         queryIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         queryIntent.setPackage(packageName);
-        List<ResolveInfo> list = u.a().getPackageManager().queryIntentActivities(queryIntent, 0);
+        List<ResolveInfo> list = Utils.getApp().getPackageManager().queryIntentActivities(queryIntent, 0);
         if (list != null && list.size() != 0) {
           activityName = list.get(0).activityInfo.name;
         } else {
@@ -167,7 +167,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
         activityName = "";
       }
 
-      if (!w.a(activityName)) {
+      if (!StringUtils.isSpace(activityName)) {
         Intent launchIntent = new Intent(Intent.ACTION_MAIN);
         launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         launchIntent.setClassName(packageName, activityName);
@@ -185,7 +185,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
       // stack.
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-      u.a().startActivity(intent);
+      Utils.getApp().startActivity(intent);
 
       // Killing the process right after starting the launcher discards all in-memory state built
       // from the old URLs.

@@ -3,11 +3,11 @@ package app.home;
 import com.alderen.base.data.bean.ChannelModificationEvent;
 import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import n.i.b_2;
+import rx.functions.Action1;
 
-public final class HomeChannelChangeSubscriber<T> implements b_2 {
+public final class HomeChannelChangeSubscriber<T> implements Action1 {
   public final HomeFragment fragment;
 
   public HomeChannelChangeSubscriber(HomeFragment homeFragment) {
@@ -15,7 +15,7 @@ public final class HomeChannelChangeSubscriber<T> implements b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void call(Object o) {
     // A null event does nothing. Otherwise the restore position and the pending flag are set
     // before resetChannels runs.
     ChannelModificationEvent channelModificationEvent = (ChannelModificationEvent) o;
@@ -23,7 +23,7 @@ public final class HomeChannelChangeSubscriber<T> implements b_2 {
       this.fragment.restorePosition = channelModificationEvent.CURRENTITEM();
       this.fragment.restorePending = true;
       this.fragment.resetChannels();
-      n_2.a(new Object[]{"ChannelModificationEvent==================频道刷新数据"});
+      LogUtils.d(new Object[]{"ChannelModificationEvent==================频道刷新数据"});
     }
   }
 }

@@ -8,11 +8,11 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentManager;
 
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import app.res.ViewIds;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.TController;
-import d.e.a.a.n_2;
-import h.h.b.g_2;
+import com.blankj.utilcode.util.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -24,21 +24,21 @@ public final class LanguageDialogs {
      * Shows the language choice with the current country pre-checked. context, fragmentManager and
      * listener must be non-null, and a null one ends in a thrown exception.
      */
-    public final void showLanguageDialog(Context context, FragmentManager fragmentManager, h.h.a.a<h.d_2> listener) {
+    public final void showLanguageDialog(Context context, FragmentManager fragmentManager, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (fragmentManager == null) {
-            g_2.a("manager");
+            Intrinsics.checkParameterIsNotNull(null, "manager");
             throw null;
         }
         if (listener == null) {
-            g_2.a("listener");
+            Intrinsics.checkParameterIsNotNull(null, "listener");
             throw null;
         }
         Locale locale = LocaleHelper.getLocale(context);
-        g_2.a(locale, "locale");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "locale");
         String language = locale.getLanguage();
         String country = locale.getCountry();
         View inflate = View.inflate(context, LayoutIds.dialog_choice_language, null);
@@ -46,7 +46,7 @@ public final class LanguageDialogs {
         RadioButton radioButton = (RadioButton) inflate.findViewById(ViewIds.tvSimplifiedChinese);
         RadioButton radioButton2 = (RadioButton) inflate.findViewById(ViewIds.tvTraditionalChinese);
         RadioButton radioButton3 = (RadioButton) inflate.findViewById(ViewIds.tvEnglish);
-        n_2.a(new Object[]{"country===" + country + "====language===" + language});
+        LogUtils.d(new Object[]{"country===" + country + "====language===" + language});
         // Pre-select the button of the current country ("CN", "US", "TW" by hash code).
         if (country != null) {
             // The hash test is only a shortcut and equals confirms the match: 2155 is
@@ -56,15 +56,15 @@ public final class LanguageDialogs {
             if (hashCode != 2155) {
                 if (hashCode != 2718) {
                     if (hashCode == 2691 && country.equals("TW")) {
-                        g_2.a(radioButton2, "tvTraditionalChinese");
+                        Intrinsics.checkExpressionValueIsNotNull(radioButton2, "tvTraditionalChinese");
                         radioButton2.setChecked(true);
                     }
                 } else if (country.equals("US")) {
-                    g_2.a(radioButton3, "tvEnglish");
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton3, "tvEnglish");
                     radioButton3.setChecked(true);
                 }
             } else if (country.equals("CN")) {
-                g_2.a(radioButton, "tvSimplifiedChinese");
+                Intrinsics.checkExpressionValueIsNotNull(radioButton, "tvSimplifiedChinese");
                 radioButton.setChecked(true);
             }
         }
@@ -85,17 +85,17 @@ public final class LanguageDialogs {
     /**
      * Shows the live dialog from a layout id. The same three arguments must be non-null.
      */
-    public final void showLiveDialog(Context context, FragmentManager fragmentManager, h.h.a.a<h.d_2> listener) {
+    public final void showLiveDialog(Context context, FragmentManager fragmentManager, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         if (context == null) {
-            g_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (fragmentManager == null) {
-            g_2.a("manager");
+            Intrinsics.checkParameterIsNotNull(null, "manager");
             throw null;
         }
         if (listener == null) {
-            g_2.a("listener");
+            Intrinsics.checkParameterIsNotNull(null, "listener");
             throw null;
         }
         TDialog.a builder = new TDialog.a(fragmentManager);

@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 
 import com.alderen.base.common.BaseApplication;
 
-import d.e.a.a.i_2;
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
-import d.e.a.a.w;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -55,8 +55,8 @@ public final class ServerLoader {
 		if (serverFile.exists()) {
 			byte[] bytes = null;
 
-			// The file is read only when i_2.e accepts it; otherwise bytes stays null.
-			if (i_2.e(serverFile)) {
+			// The file is read only when FileUtils.isFileExists accepts it; otherwise bytes stays null.
+			if (FileUtils.isFileExists(serverFile)) {
 				try {
 					// Reads the whole file into memory in 524288-byte (512 KiB) chunks.
 					BufferedInputStream input = new BufferedInputStream(new FileInputStream(serverFile), 524288);
@@ -108,7 +108,7 @@ public final class ServerLoader {
 			CharSequence decoded;
 			if (bytes == null) {
 				decoded = null;
-			} else if (w.a((String)null)) {
+			} else if (StringUtils.isSpace((String)null)) {
 				decoded = new String(bytes);
 			} else {
 				try {
@@ -120,7 +120,7 @@ public final class ServerLoader {
 				}
 			}
 
-			if (!o_2.a(decoded)) {
+			if (!ObjectUtils.isEmpty(decoded)) {
 				if (decoded == null) {
 					throw new NullPointerException();
 				}
@@ -129,10 +129,10 @@ public final class ServerLoader {
 			}
 		}
 
-		// When o_2.a accepts the content, the still-empty list is logged and returned; callers
+		// When ObjectUtils.isEmpty accepts the content, the still-empty list is logged and returned; callers
 		// never get null.
-		if (o_2.a(content)) {
-			n_2.a(new Object[] {"getServer=======" + servers});
+		if (ObjectUtils.isEmpty(content)) {
+			LogUtils.d(new Object[] {"getServer=======" + servers});
 			return servers;
 		}
 
@@ -141,7 +141,7 @@ public final class ServerLoader {
 		List parts;
 
 		if (delimiter.length() != 0) {
-			int index = h.l.t.a(content, delimiter, 0, false);
+			int index = kotlin.text.StringsKt.indexOf(content, delimiter, 0, false);
 
 			if (index != -1) {
 				ArrayList found = new ArrayList(10);
@@ -153,26 +153,20 @@ public final class ServerLoader {
 				do {
 					found.add(content.subSequence(start, index).toString());
 					start = delimiter.length() + index;
-					index = h.l.t.a(content, delimiter, start, false);
+					index = kotlin.text.StringsKt.indexOf(content, delimiter, start, false);
 				}
 				while (index != -1);
 
 				found.add(content.subSequence(start, content.length()).toString());
 			} else {
-				parts = h.e.i_2.a(content.toString());
+				parts = kotlin.collections.CollectionsKt.listOf(content.toString());
 			}
 		} else {
-			h.k.a ranges = h.l.t.a(content, delimiters, 0, false, 0, 2);
-			h.k.g_2 rangeIterable = new h.k.g_2(ranges);
-			ArrayList found = new ArrayList(h.e.k_2.a(rangeIterable, 10));
-			parts = found;
-			for (h.i.d_2 range : (Iterable<h.i.d_2>) rangeIterable) {
-				found.add(h.l.t.a(content, range));
-			}
+			parts = kotlin.text.StringsKt.split(content, delimiters, false, 0);
 		}
 
-		// Pieces are copied into servers only when o_2.b accepts the list.
-		if (o_2.b(parts)) {
+		// Pieces are copied into servers only when ObjectUtils.isNotEmpty accepts the list.
+		if (ObjectUtils.isNotEmpty(parts)) {
 			if (parts == null) {
 				throw new NullPointerException();
 			}
@@ -183,7 +177,7 @@ public final class ServerLoader {
 		}
 
 		// Both return paths log the list before returning it.
-		n_2.a(new Object[] {"getServer=======" + servers});
+		LogUtils.d(new Object[] {"getServer=======" + servers});
 		return servers;
 	}
 

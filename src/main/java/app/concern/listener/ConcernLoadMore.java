@@ -3,9 +3,9 @@ package app.concern.listener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rendaro.user.ui.fragment.ConcernFragment;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConcernLoadMore implements BaseQuickAdapter.RequestLoadMoreListener {
     public final ConcernFragment fragment;
@@ -18,10 +18,10 @@ public final class ConcernLoadMore implements BaseQuickAdapter.RequestLoadMoreLi
         StringBuilder sb = new StringBuilder();
         sb.append("currPage====");
         sb.append(fragment.pageNum);
-        n_2.a(new Object[]{sb.toString()});
+        LogUtils.d(new Object[]{sb.toString()});
         BaseQuickAdapter baseQuickAdapter = fragment.mediaAdapter;
         if (baseQuickAdapter == null) {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         // 已加载全部数据时结束加载更多

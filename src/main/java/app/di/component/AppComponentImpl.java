@@ -16,7 +16,7 @@ import d.n.a.mvp.BasePresenter;
 import info.data.remote.ChannelDataImpl;
 import news.collection.repository.NewsCollectionProvider;
 
-import app.di.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Built by hand for AppComponent. It keeps the three modules and the base component, and builds
@@ -49,7 +49,7 @@ public final class AppComponentImpl implements AppComponent {
         MediaServiceImpl service = new MediaServiceImpl();
         service.repository = new ServiceFactory();
         MediaService mediaService = apiModule.provideApi(service);
-        d_2.a(mediaService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(mediaService, "Cannot return null from a non-@Nullable @Provides method");
         return mediaService;
     }
 
@@ -125,7 +125,7 @@ public final class AppComponentImpl implements AppComponent {
             if (networkModule == null) {
                 this.networkModule = new ChannelServiceModule();
             }
-            d_2.a(appComponent, d.n.a.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, d.n.a.di.component.AppComponent.class);
             return new AppComponentImpl(apiModule, dataModule, networkModule, appComponent);
         }
     }

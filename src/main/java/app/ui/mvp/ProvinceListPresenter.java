@@ -6,11 +6,11 @@ import app.data.repository.UserRepository;
 import app.helper.AppUtils;
 import app.user.mvp.view.ProvinceView;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.n.a.mvp.BasePresenter;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public final class ProvinceListPresenter extends BasePresenter<ProvinceView> {
         // This fails fast if injection has not run yet.
         UserRepository service = this.userService;
         if (service == null) {
-            g_2.b("userService");
+            Intrinsics.throwUninitializedPropertyAccessException("userService");
             throw null;
         } else {
             // The result is bound to the presenter's lifecycle. The anonymous observer reaches the
@@ -35,13 +35,13 @@ public final class ProvinceListPresenter extends BasePresenter<ProvinceView> {
                         public void onNext(Object t) {
                             ProvinceBean be=(ProvinceBean) t;
                             if (be == null) {
-                                g_2.a("t");
+                                Intrinsics.checkParameterIsNotNull(null, "t");
                                 throw null;
                             } else {
                                 // Base handling runs before the checks, so it sees every response,
                                 // including ones the view never receives.
                                 super.onNext(be);
-                                if (o_2.b(be) && o_2.b(be.getData())) {
+                                if (ObjectUtils.isNotEmpty(be) && ObjectUtils.isNotEmpty(be.getData())) {
                                     ((ProvinceView)ProvinceListPresenter.this.getView()).showProvince(be);
                                 }
 

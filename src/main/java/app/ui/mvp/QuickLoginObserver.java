@@ -7,11 +7,11 @@ import com.alderen.base.data.bean.request.LoginBean;
 
 import app.user.mvp.view.LoginView;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickLoginObserver extends LoadingObserver {
 
@@ -26,13 +26,13 @@ public final class QuickLoginObserver extends LoadingObserver {
     public void onNext(Object t) {
         BaseBean be=(BaseBean) t;
         if (be == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             // The base class handles every response first. The view gets the result only when the
             // check below passes.
             super.onNext(be);
-            if (o_2.b(be.getData())) {
+            if (ObjectUtils.isNotEmpty(be.getData())) {
                 ((LoginView)this.presenter.getView())
                         .showLoginResult((LoginBean) be.getData());
             }

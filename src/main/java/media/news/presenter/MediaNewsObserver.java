@@ -5,8 +5,8 @@ import d.n.a.mvp.view.BaseView;
 import d.n.a.net.RefreshObserver;
 import media.news.view.MediaNewsListView;
 import com.alderen.base.data.bean.media.MediaNewsListData;
-import d.e.a.a.o_2;
-import h.h.b.g_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers a page of media news to the MediaNewsPresenter's view.
@@ -23,10 +23,10 @@ public final class MediaNewsObserver
         super(baseView, con);
         this.presenter = presenter;
         if (baseView == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         } else if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         } else {
             this.isFirst = isFirst;
@@ -36,12 +36,12 @@ public final class MediaNewsObserver
 
     public void onNext(MediaNewsListData t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         super.onNext(t);
-        // The view is updated only when o_2.a returns false for both the bean and its list.
-        if (!o_2.a((Object) t) && !o_2.a((Object) t.getList())) {
+        // The view is updated only when ObjectUtils.isEmpty returns false for both the bean and its list.
+        if (!ObjectUtils.isEmpty((Object) t) && !ObjectUtils.isEmpty((Object) t.getList())) {
             ((MediaNewsListView) presenter.getView()).showMediaNewsList(t);
         }
     }

@@ -6,8 +6,8 @@ import d.n.a.net.BaseObserver;
 import media.news.view.NewsDetailPageView;
 import com.alderen.base.data.bean.base.BaseBean;
 import com.alderen.base.data.bean.news.NewsDetails;
-import d.e.a.a.o_2;
-import h.h.b.g_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps a BaseBean and shows its data as NewsDetails.
@@ -26,13 +26,13 @@ public final class NewsDetailObserver
      */
     public void onNext(BaseBean t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         super.onNext(t);
-        // The view is updated only when o_2.b returns true for the wrapper and for its data. Data
+        // The view is updated only when ObjectUtils.isNotEmpty returns true for the wrapper and for its data. Data
         // of another type fails the NewsDetails cast.
-        if (o_2.b((Object) t) && o_2.b((Object) t.getData())) {
+        if (ObjectUtils.isNotEmpty((Object) t) && ObjectUtils.isNotEmpty((Object) t.getData())) {
             ((NewsDetailPageView) presenter.getView()).showNewsDetails((NewsDetails) t.getData());
         }
     }

@@ -32,21 +32,21 @@ import app.util.CountFormatter
 import app.di.module.DataServiceModule
 import com.alderen.info.R
 import news.detail.component.NewsDetailComponentImpl
-import com.alderen.info.presenter.AttentionObserver
-import com.alderen.info.presenter.CollectionObserver
-import com.alderen.info.presenter.NewsVideoPresenter
-import com.alderen.info.presenter.UnsubscribeObserver
+import media.news.presenter.RecommendAttentionObserver
+import media.news.presenter.NewsRecommendObserver
+import media.news.presenter.NewsRecommendPresenter
+import media.news.presenter.RecommendUnsubscribeObserver
 import media.news.view.NewsRecommendView
 import com.alderen.info.ui.adapter.RelatedAdapter
 import com.makeramen.roundedimageview.RoundedImageView
 import com.tencent.liteav.play.SuperPlayerModel
 import com.tencent.liteav.play.SuperPlayerView
 
-import d.e.a.a.f_2
-import d.e.a.a.g_2
-import d.e.a.a.n_2
-import d.e.a.a.o_2
-import d.e.a.a.s
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 import kotlinx.android.synthetic.main.activity_info_detail_video.*
 
@@ -57,7 +57,7 @@ import org.jetbrains.anko.internals.AnkoInternals
  * @Description 资讯--资讯视频详情页
  */
 @Route(path = "/InformationCentre/InfoDetailVideo")
-class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsRecommendView,
+class InfoDetailVideoActivity : IBaseMvpActivity<NewsRecommendPresenter>(), NewsRecommendView,
     SuperPlayerView.OnSuperPlayerViewCallback {
 
     var headView: View? = null
@@ -128,7 +128,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
         } else {
             if (commentNumText != null) commentNumText!!.visibility =
                 View.VISIBLE
-            if (commentNumText != null) commentNumText!!.text = CountFormatter.instance.formatCount(commentNum)
+            if (commentNumText != null) commentNumText!!.text = CountFormatter.instance.format(commentNum)
         }
 
         val model = SuperPlayerModel().apply {
@@ -171,25 +171,25 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
     override fun onStartFullScreenPlay() {
         space.visibility = View.GONE
         relatedRecyclerView.visibility = View.GONE
-        // Full-screen height comes from s.b(). onStopFullScreenPlay restores it from g_2.a(225F).
-        superPlayerView.layoutParams.height = s.b()
+        // Full-screen height comes from ScreenUtils.getScreenWidth(). onStopFullScreenPlay restores it from ConvertUtils.dp2px(225F).
+        superPlayerView.layoutParams.height = ScreenUtils.getScreenWidth()
         hb.visibility = View.GONE
         if (ll_comment_view != null) {
             ll_comment_view.visibility = View.GONE
         }
         setStatusBarColorCompat(R.color.black_a10_color, false)
-        f_2.b(this, false)
+        BarUtils.setStatusBarVisibility(this, false)
     }
 
     override fun onStopFullScreenPlay() {
         space.visibility = View.VISIBLE
         relatedRecyclerView.visibility = View.VISIBLE
-        superPlayerView.layoutParams.height = g_2.a(225F)
+        superPlayerView.layoutParams.height = ConvertUtils.dp2px(225F)
         if (ll_comment_view != null) {
             ll_comment_view.visibility = View.VISIBLE
         }
         hb.visibility = View.VISIBLE
-        f_2.b(this, true)
+        BarUtils.setStatusBarVisibility(this, true)
         setStatusBarColorCompat(R.color.color_B50300, false)
     }
 
@@ -206,11 +206,11 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The extra is required: `!!` throws if NEWS_ID is missing. When o_2.a(newsId) is true,
+        // The extra is required: `!!` throws if NEWS_ID is missing. When ObjectUtils.isEmpty(newsId) is true,
         // setup stops here, so no data is requested, no header is built, and the header fields
         // stay null.
         newsId = intent.getStringExtra("NEWS_ID")!!
-        if (o_2.a(newsId)) return
+        if (ObjectUtils.isEmpty(newsId)) return
 
         // Detail and related loads start before the header views below are looked up. This is why
         // showNewsDetail null-checks the header text views.
@@ -239,7 +239,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
                 // and follow handlers read newsId and mediaId when clicked, so they follow the
                 // newly loaded item.
                 presenter.loadNewNewsDetail(newsId)
-                presenter.loadRelatedNews(newsType, newsId)
+                presenter.loadRecommendList(newsType, newsId)
             }
 
         unConcernLayout = headView?.findViewById(R.id.llUnConcern)
@@ -249,8 +249,8 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
             runIfLoggedIn {
                 // 关注媒体
                 val newsPresenter = presenter
-                newsPresenter.concernService.attentionMedia(AttentionMediaReq(mediaId)).execute(
-                    AttentionObserver(newsPresenter, newsPresenter.mView, newsPresenter.context, true),
+                newsPresenter.store.attentionMedia(AttentionMediaReq(mediaId)).execute(
+                    RecommendAttentionObserver(newsPresenter, newsPresenter.mView, newsPresenter.context, true),
                     newsPresenter.lifecycleProvider
                 )
             }
@@ -258,8 +258,8 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
         concernText?.onClick {
             // 取消关注媒体
             val newsPresenter = presenter
-            newsPresenter.concernService.unsubscribeMedia(UnsubscribeMediaReq(mediaId)).execute(
-                UnsubscribeObserver(newsPresenter, newsPresenter.mView, newsPresenter.context, true),
+            newsPresenter.store.unsubscribeMedia(UnsubscribeMediaReq(mediaId)).execute(
+                RecommendUnsubscribeObserver(newsPresenter, newsPresenter.mView, newsPresenter.context, true),
                 newsPresenter.lifecycleProvider
             )
         }
@@ -307,7 +307,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
                 // 收藏/取消收藏
                 val newsPresenter = presenter
                 newsPresenter.newsService.getNewsCollection(hashMapOf(Pair("id", newsId))).execute(
-                    CollectionObserver(newsPresenter, newsPresenter.mView, newsPresenter.context),
+                    NewsRecommendObserver(newsPresenter, newsPresenter.mView, newsPresenter.context),
                     newsPresenter.lifecycleProvider
                 )
             }
@@ -340,7 +340,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
     }
 
     private fun requestData() {
-        presenter.loadRelatedNews(newsType, newsId)
+        presenter.loadRecommendList(newsType, newsId)
         presenter.loadNewNewsDetail(newsId)
     }
 
@@ -360,13 +360,13 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsVideoPresenter>(), NewsReco
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        n_2.a("onActivityResult requestCode====$requestCode,resultCode====$resultCode,data===$data")
+        LogUtils.d("onActivityResult requestCode====$requestCode,resultCode====$resultCode,data===$data")
         // Only an OK result with data updates the follow state. A missing "follow" extra counts as
         // not followed.
         if (requestCode == 10 && resultCode == RESULT_OK && data != null) {
             val follow = data.getBooleanExtra("follow", false)
             updateConcernState(follow)
-            n_2.a("onActivityResult follow====$follow")
+            LogUtils.d("onActivityResult follow====$follow")
         }
     }
 

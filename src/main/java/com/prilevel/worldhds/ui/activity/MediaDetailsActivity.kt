@@ -31,15 +31,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-import d.e.a.a.n_2
+import com.blankj.utilcode.util.LogUtils
 import d.n.a.di.component.AppComponent
 import app.loadmore.QuickLoadMoreView
 import app.util.ClickThrottle
 import app.util.ClickThrottle2
 import app.util.TimeFormatter
-import com.core.ext.execute
-import com.core.ext.openNewsDetail
-import com.core.ext.runIfLoggedIn
+import com.common.ext.execute
+import com.common.ext.openNewsDetail
+import com.common.ext.runIfLoggedIn
 import com.news.app.injection.component.DaggerMediaDetailsComponent
 import app.di.module2.AccountModule
 import app.media.presenter.FollowMediaSubscriber
@@ -127,7 +127,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
 
     override fun onClick(v: View) {
         // Taps that come too close together are dropped before the login check runs.
-        if (ClickThrottle2.isRapidClick) return
+        if (ClickThrottle2.instance.isRapidClick()) return
         when (v.id) {
             R.id.ll_add_follow, R.id.tv_add_follow -> {
                 runIfLoggedIn {
@@ -148,7 +148,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
     }
 
     override fun showMediaDetails(bean: MediaDetailsBean) {
-        n_2.a("getNewspaperOfficeDetailResult===${bean.data}")
+        LogUtils.d("getNewspaperOfficeDetailResult===${bean.data}")
         followStatus = bean.data.isFavourite
         if (!TextUtils.isEmpty(bean.data.headPic))
             Glide.with(this).load(bean.data.headPic)
@@ -200,14 +200,14 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
         // The follow state changes only after the server confirms. RefreshFollowEvent lets other
         // screens reload their follow lists.
         followStatus = "True"
-        n_2.a("attentionMediaResult==$followStatus")
+        LogUtils.d("attentionMediaResult==$followStatus")
         updateFollowState()
         Bus.send(RefreshFollowEvent())
     }
 
     override fun showUnsubscribe(bean: UnsubscribeMediaBean) {
         followStatus = "False"
-        n_2.a("unsubscribeMediaResult==$followStatus")
+        LogUtils.d("unsubscribeMediaResult==$followStatus")
 
         updateFollowState()
         Bus.send(RefreshFollowEvent())

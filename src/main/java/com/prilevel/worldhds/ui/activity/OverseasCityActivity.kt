@@ -21,11 +21,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import d.n.a.di.component.AppComponent
 import modules.app.core.di.component.DaggerMediaComponent
 import app.helper.AppUtils
-import app.media.presenter.MediaNewsListSubscriber2
+import app.media.presenter.OverseasNewsSubscriber
 import app.media.presenter.OverseasCityPresenter
 import app.media.view.OverseasCityView
-import d.u.a.b.h.i_2
-import d.u.a.b.l.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import java.util.ArrayList
 import java.util.List
@@ -65,8 +65,8 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         }, findViewById(R.id.rvNews))
         adapter?.onItemClickListener = NewsItemClickListener
         recyclerView.adapter = adapter
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).W = object : d_2{
-            override fun a(refreshlayout: i_2) {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).W = object : OnRefreshListener{
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 isRefresh = true
                 currentPage = 1
                 loadNews(false)
@@ -128,7 +128,7 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         val pageNo = currentPage
         AppUtils.execute(
             t.overseasCityService.getCityNewsList(cityId, pageNo, 10),
-            MediaNewsListSubscriber2(t, isRefresh, pageNo, t.mView, t.context, isRefresh, pageNo == 1),
+            OverseasNewsSubscriber(t, isRefresh, pageNo, t.mView, t.context, isRefresh, pageNo == 1),
             t.lifecycleProvider
         )
     }

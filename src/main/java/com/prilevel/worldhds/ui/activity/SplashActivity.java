@@ -22,12 +22,12 @@ import app.media.view.EmptyView;
 import app.media.service.MediaService;
 import app.media.service.remote.MediaServiceImpl;
 
-import d.e.a.a.e_2;
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
-import d.e.a.a.r;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SPUtils;
 
-import app.di.d_2;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,27 +44,27 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
     /**
      * Builds the presenter by hand. The lifecycle provider and context come from the activity
      * component. The service comes from NewsModule wrapping a MediaServiceImpl that holds a new
-     * MediaRepository. mPresenter is assigned last, so it stays unset if any step throws.
+     * ServiceFactory. mPresenter is assigned last, so it stays unset if any step throws.
      */
     @Override
     public void injectComponent(AppComponent activityComponent) {
         NewsHolder builder = new NewsHolder();
         builder.activityComponent = activityComponent;
         builder.newsModule = new NewsModule();
-        d_2.a(builder.activityComponent, AppComponent.class);
+        Preconditions.checkBuilderRequirement(builder.activityComponent, AppComponent.class);
         NewsModule module = builder.newsModule;
         AppComponent component = builder.activityComponent;
         MediaPlaceholderPresenter presenter = new MediaPlaceholderPresenter();
         LifecycleProvider provider = component.lifecycleProvider();
-        d_2.a(provider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
         presenter.lifecycleProvider = provider;
         Context context = component.context();
-        d_2.a(context, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         presenter.context = context;
         MediaServiceImpl serviceImpl = new MediaServiceImpl();
         serviceImpl.repository = new ServiceFactory();
         MediaService service = module.provideNews(serviceImpl);
-        d_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         presenter.mediaService = service;
         mPresenter = presenter;
     }
@@ -72,30 +72,30 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
     @Override
     public void initView(Bundle savedInstanceState) {
         setStatusBarColorCompat(R.color.white, true);
-        n_2.a(new Object[]{"initView======" + "mounted".equals(Environment.getExternalStorageState())});
+        LogUtils.d(new Object[]{"initView======" + "mounted".equals(Environment.getExternalStorageState())});
         List baseUrl;
-        if (e_2.a()) {
+        if (AppUtils.isAppDebug()) {
             ServerLoader loader = ServerLoader.instance;
 
             // The list is read positionally: entry 0 is the API base URL and entry 1 the admin
             // base URL.
             baseUrl = loader.loadServerList();
-            n_2.a(new Object[]{"baseUrl===" + baseUrl});
+            LogUtils.d(new Object[]{"baseUrl===" + baseUrl});
 
-            if (o_2.b(baseUrl)) {
+            if (ObjectUtils.isNotEmpty(baseUrl)) {
                 AppConfig.updater.setApiBaseUrl((String) ((ArrayList) baseUrl).get(0));
                 AppConfig.updater.setAdminBaseUrl((String) ((ArrayList) baseUrl).get(1));
                 // This runs after the updater calls, so the global domain picks up the apiBaseUrl
                 // just written.
                 RetrofitUrlManager.getInstance().setGlobalDomain(AppConfig.apiBaseUrl);
-                RetrofitUrlManager.getInstance().setDebug(e_2.a());
+                RetrofitUrlManager.getInstance().setDebug(AppUtils.isAppDebug());
             }
 
         }
 
         // Holds the base URL stored by onDestroy on the previous run.
-        String savedIp = r.a().a.getString("BASE_IP", "");
-        n_2.a(new Object[]{"BASE_IP=" + savedIp + ",BASE_URL=" + AppConfig.apiBaseUrl});
+        String savedIp = SPUtils.getInstance().getString("BASE_IP", "");
+        LogUtils.d(new Object[]{"BASE_IP=" + savedIp + ",BASE_URL=" + AppConfig.apiBaseUrl});
 
         // 服务器地址变化后重新获取组件
         if (!TextUtils.equals(savedIp, AppConfig.apiBaseUrl)) {
@@ -108,7 +108,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
     public void onDestroy() {
         // This is saved before super.onDestroy. The next launch compares it in initView to decide
         // whether to fetch the component again.
-        r.a().a.edit().putString("BASE_IP", AppConfig.apiBaseUrl).apply();
+        SPUtils.getInstance().put("BASE_IP", AppConfig.apiBaseUrl);
 
         super.onDestroy();
     }
@@ -123,7 +123,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
         (new Handler()).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                l.c.a.b.a.a(SplashActivity.this, MainActivity.class, new Pair[0]);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(SplashActivity.this, MainActivity.class, new Pair[0]);
                 SplashActivity.this.finish();
             }
         }, 3000L);

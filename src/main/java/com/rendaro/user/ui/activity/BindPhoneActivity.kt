@@ -11,10 +11,10 @@ import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.MsgCodeBean
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.rendaro.user.ui.fragment.AreaCodeFragment
+import com.common.ext.execute
+import com.common.ext.onClick
+import com.eightbitlab.rxbus.registerInBus
 import d.n.a.di.component.AppComponent
-import app.common.ext.execute
-import app.common.ext.onClick
-import app.common.ext.registerInBus
 import app.user.core.R
 import app.user.core.injection.component.DaggerAppComponent
 import app.di.module3.UserModule

@@ -13,7 +13,7 @@ import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.ext.clickAction
 import com.common.ext.execute
-import com.common.ext.registerInBus
+import com.eightbitlab.rxbus.registerInBus
 import com.eightbitlab.rxbus.Bus
 import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.LoginBean
@@ -21,10 +21,10 @@ import com.alderen.base.data.bean.request.LoginReq
 import com.alderen.base.data.bean.request.MsgCodeBean
 import d.n.a.di.component.AppComponent as ActivityComponent
 import com.alderen.base.ui.activity.IBaseMvpActivity
-import com.alderen.base.utils.ClickThrottle
+import app.util.ClickThrottle2 as ClickThrottle
 import app.util.PreferenceHelper
-import com.alderen.common.event.LoginEvent
-import com.alderen.common.event.RegisterEvent
+import com.alderen.base.event.LoginEvent
+import com.alderen.base.event.RegisterEvent
 import com.rendaro.user.R
 import com.rendaro.user.injection.component.DaggerUserComponent
 import app.di.module3.UserModule

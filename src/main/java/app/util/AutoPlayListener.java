@@ -7,32 +7,32 @@ import android.widget.RadioGroup;
 import app.res.ViewIds;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the auto-play choice when OK is pressed. Cancel only dismisses.
  */
-public final class AutoPlayListener implements d.x.a.c.b_2 {
+public final class AutoPlayListener implements com.timmy.tdialog.listener.OnViewClickListener {
     public final RadioGroup group;
     public final Context context;
-    public final h.h.a.a<h.d_2> listener;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
-    public AutoPlayListener(RadioGroup radioGroup, Context context, h.h.a.a<h.d_2> listener) {
+    public AutoPlayListener(RadioGroup radioGroup, Context context, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         this.group = radioGroup;
         this.context = context;
         this.listener = listener;
     }
 
     @Override
-    public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        g_2.a(view, "view");
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == ViewIds.tvCancle) {
             tDialog.dismiss();
         } else if (id == ViewIds.tvOk) {
             LanguageDialogs dialogs = LanguageDialogs.instance;
             RadioGroup radioGroup = this.group;
-            g_2.a(radioGroup, "rgGrpain");
+            Intrinsics.checkExpressionValueIsNotNull(radioGroup, "rgGrpain");
             if (dialogs != null) {
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 // Key and values are written exactly as shown, leading spaces included, so readers
@@ -44,7 +44,7 @@ public final class AutoPlayListener implements d.x.a.c.b_2 {
                     PreferenceHelper.instance.putString(" VIDEO_AUTO_STATUS", " PLAY_OVER_THE_AIR");
                 }
                 tDialog.dismiss();
-                this.listener.b();
+                this.listener.invoke();
             } else {
                 throw null;
             }

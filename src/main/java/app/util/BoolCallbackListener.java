@@ -5,18 +5,18 @@ import android.view.View;
 import app.res.ViewIds;
 import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BoolCallbackListener implements d.x.a.c.b_2 {
-    public final h.h.a.l_2 callback;
+public final class BoolCallbackListener implements com.timmy.tdialog.listener.OnViewClickListener {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BoolCallbackListener(h.h.a.l_2 callback) {
+    public BoolCallbackListener(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
-        g_2.a(view, "view");
+    public final void onViewClick(BindViewHolder bindViewHolder, View view, TDialog tDialog) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         // Cancel only dismisses; OK reports true, Close reports false.
         if (id != ViewIds.tvCancle) {

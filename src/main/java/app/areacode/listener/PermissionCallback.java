@@ -13,23 +13,23 @@ import app.media.core.observer.MediaObserverHelper;
 import app.res.ViewIds;
 import app.res.drawable.StringIds;
 
-import f.a.e0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Takes the permission result as a Boolean. Whatever the result, it then turns on the media
  * observer.
  */
-public final class PermissionCallback<T> implements g_2 {
+public final class PermissionCallback<T> implements Consumer {
     public final UserInfoActivity$setOnclick$5 outer;
 
     @Override
     public void accept(Object o) {
         Boolean granted = (Boolean) o;
-        h.h.b.g_2.a(granted, "granted");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(granted, "granted");
         if (granted) {
             SelectPopupWindow selectPopupWindow = SelectPopupWindow.INSTANCE;
             RelativeLayout relativeLayout = (RelativeLayout) outer.this$0.findCachedViewById(ViewIds.rlUserHead);
-            h.h.b.g_2.a(relativeLayout, "rlUserHead");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlUserHead");
             // 弹窗未显示时从底部弹出，否则关闭
             if (!SelectPopupWindow.showing) {
                 selectPopupWindow.showAtLocation(relativeLayout, Gravity.BOTTOM, 0, 0);
@@ -41,7 +41,7 @@ public final class PermissionCallback<T> implements g_2 {
         } else {
             Toast toast = Toast.makeText(outer.this$0, StringIds.pls_open_relevant_permissions, Toast.LENGTH_SHORT);
             toast.show();
-            h.h.b.g_2.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         }
         // This part runs after both grant and denial. The active flag and start() are applied on
         // every call.

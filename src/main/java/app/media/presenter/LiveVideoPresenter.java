@@ -8,7 +8,7 @@ import d.n.a.mvp.BasePresenter;
 import app.helper.AppUtils;
 import app.media.view.LiveVideosView;
 import app.media.service.MediaService;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class LiveVideoPresenter extends BasePresenter<LiveVideosView> {
@@ -32,14 +32,14 @@ public final class LiveVideoPresenter extends BasePresenter<LiveVideosView> {
         // For example, pageNum 3 sends pageNum="3" and pageSize="10".
         pairs[0] = new Pair<>("pageNum", String.valueOf(pageNum));
         pairs[1] = new Pair<>("pageSize", "10");
-        HashMap map = h.e.z.a(pairs);
-        d.e.a.a.n_2.a(new Object[]{"getLiveVideo====" + map});
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(pairs);
+        com.blankj.utilcode.util.LogUtils.d(new Object[]{"getLiveVideo====" + map});
         MediaService appService = this.appService;
         if (appService == null) {
-            g_2.b("appService");
+            Intrinsics.throwUninitializedPropertyAccessException("appService");
             throw null;
         }
-        f.a.o_2 liveVideo = appService.getLiveVideo(map);
+        io.reactivex.Observable liveVideo = appService.getLiveVideo(map);
         LiveVideosSubscriber subscriber = new LiveVideosSubscriber(this, isFirst, pageNum, this.getView(), this.getContext(), isFirst, isFrist);
         AppUtils.subscribeNormal(liveVideo, subscriber, this.getLifecycleProvider());
     }

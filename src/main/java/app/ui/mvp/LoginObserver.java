@@ -7,11 +7,11 @@ import com.alderen.base.data.bean.request.LoginBean;
 
 import app.user.mvp.view.LoginView;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginObserver extends LoadingObserver {
 
@@ -26,13 +26,13 @@ public final class LoginObserver extends LoadingObserver {
     public void onNext(Object t) {
         BaseBean bean=(BaseBean) t;
         if (bean == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             // The base class handles every response first. The view gets login data only when the
             // check below passes.
             super.onNext(bean);
-            if (o_2.b(bean.getData())) {
+            if (ObjectUtils.isNotEmpty(bean.getData())) {
                 ((LoginView)this.presenter.getView())
                         .showLogin((LoginBean) bean.getData());
             }

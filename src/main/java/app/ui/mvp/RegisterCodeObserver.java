@@ -7,11 +7,11 @@ import com.alderen.base.data.bean.request.MsgCodeBean;
 
 import app.user.mvp.view.BindPhoneView;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import d.n.a.mvp.view.BaseView;
 import d.n.a.net.LoadingObserver;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterCodeObserver extends LoadingObserver {
 
@@ -26,13 +26,13 @@ public final class RegisterCodeObserver extends LoadingObserver {
     public void onNext(Object t) {
         BaseBean t1=(BaseBean) t;
         if (t1 == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
             super.onNext(t1);
             // Both the success flag and the data check must pass before the cast. The base onNext
             // has already run.
-            if (t1.isSuccess() && o_2.b(t1.getData())) {
+            if (t1.isSuccess() && ObjectUtils.isNotEmpty(t1.getData())) {
                 ((BindPhoneView)this.presenter.getView()).showBindMsgCode((MsgCodeBean)t1.getData());
             }
         }

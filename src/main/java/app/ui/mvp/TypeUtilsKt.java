@@ -1,12 +1,12 @@
 package app.ui.mvp;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 
-public final class TypeUtilsKt implements e.a.b_2<MsgCodePresenter> {
+public final class TypeUtilsKt {
 
     public static final Void unsupportedLocalProperty() {
         throw new UnsupportedOperationException("Not supported for local property reference.");
@@ -18,7 +18,7 @@ public final class TypeUtilsKt implements e.a.b_2<MsgCodePresenter> {
      */
     public static final <T> Class<T> javaObjectType(KClass<T> $this$javaObjectType) {
         if ($this$javaObjectType == null) {
-            g_2.a("$this$javaObjectType");
+            Intrinsics.checkParameterIsNotNull(null, "$this$javaObjectType");
             throw null;
         } else {
             // Only ClassReference receivers are supported; any other KClass implementation throws

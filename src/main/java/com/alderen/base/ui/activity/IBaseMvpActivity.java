@@ -9,20 +9,20 @@ import d.n.a.mvp.BasePresenter;
 import app.util.ToastUtils;
 import app.loading.LoadingDialog;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import n.Disposable;
-import n.Observable;
-import n.i.Consumer;
+import rx.Subscription;
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * Activity基类
  */
 public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseActivity {
     /**
-     * This must be injected before releaseResources or getMPresenter is called.
+     * This must be injected before releaseResources or getPresenter is called.
      */
     @Inject
     public T mPresenter;
@@ -32,47 +32,47 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     public void onCreate(Bundle bundle) {
         // The dialog is created before super.onCreate so it exists before any base setup runs.
         // showLoading2, hideLoading2 and the error handler throw while it is null.
-        mLoadingDialog2 = LoadingDialog.Companion.create(this);
+        mLoadingDialog2 = LoadingDialog.factory.create(this);
 
         super.onCreate(bundle);
 
         if (Bus.e == null) {
             throw null;
         }
-        Observable observable = Bus.c.a(RxJavaErrorOutEvent.class);
+        Observable observable = Bus.c.ofType(RxJavaErrorOutEvent.class);
 
-        Intrinsics.a(observable, "bus.ofType(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "bus.ofType(T::class.java)");
         // 收到错误事件时提示信息并隐藏加载框
-        Disposable disposable = observable.a(new Consumer() {
+        Subscription disposable = observable.subscribe(new Action1() {
             @Override
-            public void a(Object o) {
+            public void call(Object o) {
                 RxJavaErrorOutEvent event = (RxJavaErrorOutEvent) o;
-                ToastUtils.INSTANCE.showToast(event.getMsg());
+                ToastUtils.Toaster.showText(event.getMsg());
                 if (mLoadingDialog2 == null) {
-                    Intrinsics.b("mLoadingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
                     throw null;
                 }
                 mLoadingDialog2.dismissLoading();
             }
         });
-        Intrinsics.a(disposable, "Bus.observe<RxJavaErrorO…?.hideLoading()\n        }");
-        d.j.a.a.a(disposable, this);
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "Bus.observe<RxJavaErrorO…?.hideLoading()\n        }");
+        com.eightbitlab.rxbus.BusKt.registerInBus(disposable, this);
     }
 
     /*************************** 关于加载视图的处理 *****************************/
     @Override
-    public void hideLoading2() {
+    public void dismissLoading() {
         if (mLoadingDialog2 == null) {
-            Intrinsics.b("mLoadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
             throw null;
         }
         mLoadingDialog2.dismissLoading();
     }
 
     @Override
-    public void showLoading2() {
+    public void showLoading() {
         if (mLoadingDialog2 == null) {
-            Intrinsics.b("mLoadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
             throw null;
         }
         mLoadingDialog2.showLoading();
@@ -86,7 +86,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
         // The injected presenter is required. If injection has not happened this throws; otherwise
         // the view is detached from the presenter.
         if (mPresenter == null) {
-            Intrinsics.b("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         mPresenter.detachView();
@@ -95,9 +95,9 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     /**
      * Throws instead of returning null when the presenter was not injected.
      */
-    public final T getMPresenter() {
+    public final T getPresenter() {
         if (mPresenter == null) {
-            Intrinsics.b("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         return this.mPresenter;

@@ -17,8 +17,8 @@ import com.alderen.info.ui.adapter.CommentAdapter
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.ui.activity.LoginActivity
 import app.common.core.R as CommonR
-import app.ext.core.isLoggedIn
-import app.ext.core.subscribeNormal
+import com.common.ext.isLoggedIn
+import com.common.ext.subscribeNormal
 import app.news.base.R as BaseR
 import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle2
@@ -27,21 +27,21 @@ import app.loadmore.QuickLoadMoreView
 import app.di.module.DataServiceModule
 import app.news.info.R
 import app.news.info.injection.component.DaggerNewsDetailComponentImpl
-import app.news.info.presenter.DeleteCommentObserver
-import app.news.info.presenter.LoadCommentsObserver
-import app.news.info.presenter.NewsCommentPresenter
-import app.news.info.presenter.SendCommentObserver
+import media.news.presenter.DeleteCommentObserver
+import media.news.presenter.CommentPageObserver
+import media.news.presenter.CommentPresenter
+import media.news.presenter.SendCommentObserver
 import media.news.view.CommentView
 import app.search.listener.CommentFocusListener
-import d.u.a.b.h.i_2
-import d.u.a.b.l.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_news_comment.*
 import org.jetbrains.anko.startActivity
 import java.net.URLEncoder
 
 @Route(path = "/InformationCentre/NewsComment")
-class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
-    CommentView, d_2, View.OnClickListener {
+class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
+    CommentView, OnRefreshListener, View.OnClickListener {
 
     private var newsId = ""
     private var adapter: CommentAdapter? = null
@@ -60,7 +60,7 @@ class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
         )
         subscribeNormal(
             presenter.commentService.getNewsCommentList(json),
-            LoadCommentsObserver(
+            CommentPageObserver(
                 presenter, isShowLoading, pageNumStr,
                 presenter.view,
                 presenter.context, isShowLoading, pageNumStr == "1"
@@ -79,7 +79,7 @@ class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
 
     override fun onClick(view: View) {
         // Repeated taps in quick succession are dropped before any branch runs.
-        if (ClickThrottle2.isRapidClick()) return
+        if (ClickThrottle2.instance.isRapidClick()) return
         when (view.id) {
             R.id.ivSendComment -> {
                 //判断是否登录
@@ -152,7 +152,7 @@ class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
         smartRefreshLayout.a()
     }
 
-    override fun a(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         isRefresh = true
         loadComments(false)
@@ -171,7 +171,7 @@ class NewsCommentActivity : IBaseMvpActivity<NewsCommentPresenter>(),
             this.appComponent = activityComponent
             appModule(DataServiceModule())
         }.build().apply {
-            presenter = NewsCommentPresenter()
+            presenter = CommentPresenter()
             // The presenter's collaborators are set here, and its view is attached later in
             // initConfig.
             presenter.lifecycleProvider = activityComponent.lifecycleProvider()

@@ -11,7 +11,7 @@ import com.alderen.info.ui.adapter.SearchAdapter
 import com.shizhefei.view.indicator.IndicatorViewPager
 import com.shizhefei.view.indicator.slidebar.ScrollBar
 import com.shizhefei.view.indicator.transition.OnTransitionTextListener
-import d.e.a.a.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import d.n.a.di.component.AppComponent
 import app.util.PreferenceHelper
 import app.util.ToastUtils
@@ -20,7 +20,7 @@ import app.search.listener.SearchTabScrollBar
 import app.search.listener.SearchEditorActionListener
 import app.info.ui.listener.SearchPagerAdapter
 import app.di.module.DataServiceModule
-import app.helper.setOnAction
+import com.common.ext.setOnAction
 import kotlinx.android.synthetic.main.activity_content_search.*
 
 /**
@@ -118,8 +118,8 @@ class SearchContentActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_content_search
     override fun onDestroy() {
-        if (l_2.a(this)) {
-            l_2.a()
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.toggleSoftInput()
         }
         super.onDestroy()
     }
@@ -133,7 +133,7 @@ class SearchContentActivity : BaseActivity() {
             val history = mutableSetOf(keyword.toString())
             // toMutableSet builds a new set, so the stored set is not modified in place. Because
             // history is a set, searching the same keyword again adds no entry.
-            val searchHistory = PreferenceHelper.getStringSet("search_history").toMutableSet()
+            val searchHistory = PreferenceHelper.instance.getStringSet("search_history").toMutableSet()
             searchHistory.addAll(history)
             PreferenceHelper.editor.putStringSet("search_history", searchHistory)
             PreferenceHelper.editor.commit()

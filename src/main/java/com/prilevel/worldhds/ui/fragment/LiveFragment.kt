@@ -3,7 +3,7 @@ package com.prilevel.worldhds.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.loadmore.QuickLoadMoreView
 import com.eightbitlab.rxbus.Bus
 import com.eightbitlab.rxbus.registerInBus
@@ -15,10 +15,10 @@ import com.alderen.info.ui.activity.InfoDetailVideoActivity
 import com.prilevel.worldhds.R
 import com.prilevel.worldhds.ui.activity.LiveDetailActivity
 import com.prilevel.worldhds.ui.adapter.LiveAdapter
-import d.u.a.b.h.i_2
-import d.u.a.b.l.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_live.*
-import media.di.component.DaggerAppComponent
+import app.di.component.AppComponentImpl as DaggerAppComponent
 import app.di.module2.ApiModule
 import app.media.presenter.LiveVideoPresenter
 import app.media.view.LiveVideosView
@@ -29,7 +29,7 @@ import util.common.StringUtils
  * 描述：直播Fragment
  */
 
-class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_2 {
+class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , OnRefreshListener {
 
     private var adapter: LiveAdapter? = null
     private var totalCount: Int = 0
@@ -39,7 +39,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
         levesmartRefreshLayout.a()
         if (StringUtils.isNotEmpty(t) && StringUtils.isNotEmpty(t.data))
             // Only the first page is cached, so the cached list always starts from the top.
-            if (t.data!!.currPage == 1)BaseApplication.cache.put("cache_video", t)
+            if (t.data!!.currPage == 1)BaseApplication.cacheManager.put("cache_video", t)
         showVideos(t)
     }
 
@@ -53,7 +53,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
     override fun showLoadMoreFail() {
         adapter?.loadMoreFail()
     }
-    override fun injectComponent(appComponent: AppComponent?) {
+    override fun injectComponent(appComponent: AppComponent) {
         DaggerAppComponent.builder()
                 .appComponent(appComponent)
                 .apiModule(ApiModule())
@@ -88,13 +88,13 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
                 // on other types do nothing.
                 if (item.type == 6) {
                     activity?.let {
-                        l.c.a.b.a.a(it, LiveDetailActivity::class.java, arrayOf(
+                        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(it, LiveDetailActivity::class.java, arrayOf(
                                 "NEWS_ID" to item.id.toString()
                         ))
                     }
                 } else if (item.type == 4) {
                     activity?.let {
-                        l.c.a.b.a.a(it, InfoDetailVideoActivity::class.java, arrayOf(
+                        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(it, InfoDetailVideoActivity::class.java, arrayOf(
                                 "NEWS_ID" to item.id.toString()
                         ))
                     }
@@ -107,7 +107,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
         levesmartRefreshLayout.W = this
         // The cached first page is shown before the network request so the list isn't empty
         // meanwhile. errorTipEnabled is turned off while cached content is on screen.
-        val bean = BaseApplication.cache.get("cache_video") as LiveVideosBean?
+        val bean = BaseApplication.cacheManager.get("cache_video") as LiveVideosBean?
         if (StringUtils.isNotEmpty(bean)) {
             errorTipEnabled = false
             showVideos(bean!!)
@@ -175,7 +175,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , d_
     /**
      * 下拉事件
      */
-    override fun a(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refresh()
     }
     /**

@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.data.repository.UserRepository;
 import app.di.module3.UserModule;
-import com.account.core.service.UserService;
-import com.account.core.service.impl.UserServiceImpl;
+import app.inject.factories.UserServiceFactory;
+import app.data.repository.impl.UserRepositoryImpl;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.common.core.injection.component.AppComponent;
-import com.common.core.util.ClickThrottle;
+import d.n.a.di.component.AppComponent;
+import app.util.ClickThrottle2;
 import app.util.PreferenceHelper;
-import com.common.user.event.LoginEvent;
-import com.common.user.event.RegisterEvent;
+import com.alderen.base.event.LoginEvent;
+import com.alderen.base.event.RegisterEvent;
 import com.eightbitlab.rxbus.Bus;
 import app.helper.AppUtils;
 import com.alderen.base.data.bean.LogOutBean;
@@ -42,9 +42,9 @@ import app.media.presenter.UserInfoPresenter;
 import app.media.presenter.UserInfoSubscriber;
 import app.media.view.UserInfoView;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,8 +93,8 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
                 preferenceHelper2.putString("user_mobile", "" + data.getMobile());
                 preferenceHelper2.putString("user_qqOpenId", "" + data.getQqOpenId());
                 preferenceHelper2.putString("user_wxOpenId", "" + data.getWxOpenId());
-                // Logs the new header URL through n_2.a before the views are updated.
-                n_2.a(new Object[]{new StringBuilder("refreshUserInfo===").append(t.getData().getHeadUrl()).toString()});
+                // Logs the new header URL through LogUtils.d before the views are updated.
+                LogUtils.d(new Object[]{new StringBuilder("refreshUserInfo===").append(t.getData().getHeadUrl()).toString()});
                 TextView tvUserName = (TextView) UserFragment.this.findCachedView(R.id.tvUserName);
                 // The nickname arrives URL-encoded. For example, "Ann%20Lee" or "Ann+Lee" both
                 // show as "Ann Lee", and a malformed "%" escape throws IllegalArgumentException.
@@ -116,7 +116,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
     public void onClick(View view) {
         // Taps arriving too soon after the previous one are dropped, so one double tap cannot open
         // a page twice.
-        if (ClickThrottle.INSTANCE.isRapidClick()) {
+        if (ClickThrottle2.INSTANCE.isRapidClick()) {
             return;
         }
         switch (view.getId()) {
@@ -183,7 +183,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
         // LogOutBean handler, not from here.
         if (!Intrinsics.areEqual(PreferenceHelper.INSTANCE.getString("token"), "")) {
             UserInfoPresenter userInfoPresenter = getPresenter();
-            UserService userService = userInfoPresenter.userService;
+            UserRepository userService = userInfoPresenter.userInfoService;
             // The request is bound to the presenter's lifecycle provider, and its result comes
             // back through showUserInfo.
             AppUtils.execute(userService.getUserInfo(), new UserInfoSubscriber(userInfoPresenter, userInfoPresenter.getView(), userInfoPresenter.getContext(), false), userInfoPresenter.getLifecycleProvider());
@@ -268,11 +268,11 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         userInfoPresenter.context = context;
         UserModule userModule = component.userModule;
-        UserServiceImpl userServiceImpl = new UserServiceImpl();
-        userServiceImpl.repository = new UserRepository();
-        UserService userService = userModule.provideUserService(userServiceImpl);
+        UserRepositoryImpl userServiceImpl = new UserRepositoryImpl();
+        userServiceImpl.repository = new UserServiceFactory();
+        UserRepository userService = userModule.provideUserService(userServiceImpl);
         Preconditions.checkNotNull(userService, "Cannot return null from a non-@Nullable @Provides method");
-        userInfoPresenter.userService = userService;
+        userInfoPresenter.userInfoService = userService;
         // The presenter is published only after all of its dependencies are set.
         presenter = userInfoPresenter;
     }

@@ -11,10 +11,10 @@ import com.eightbitlab.rxbus.Bus
 import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.MsgCodeBean
 import com.alderen.base.ui.activity.IBaseMvpActivity
-import app.base.common.event.LoginEvent
-import app.base.core.injection.component.AppComponent
+import com.alderen.base.event.LoginEvent
+import d.n.a.di.component.AppComponent
 import app.helper.AppUtils
-import app.logging.core.util.Logger
+import util.common.Logger
 import app.user.core.R
 import app.user.core.injection.component.DaggerCommonComponent
 import app.di.module3.UserModule

@@ -15,7 +15,7 @@ import com.alderen.base.data.bean.request.ChangeUserInfoReq;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.base.event.bus.LoginEvent;
+import com.alderen.base.event.LoginEvent;
 import d.n.a.di.component.AppComponent;
 import app.util.ClickThrottle2;
 import app.util.PreferenceHelper;
@@ -31,7 +31,7 @@ import app.ui.mvp.ChangeUserInfoSubscriber;
 import app.user.mvp.view.ChangeUserInfoView;
 import app.data.repository.UserRepository;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       Bus.e.a(new LoginEvent());
       finish();
     } else {
-      Intrinsics.throwParameterIsNullException("t");
+      Intrinsics.checkParameterIsNotNull(null, "t");
       throw null;
     }
   }
@@ -119,7 +119,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
         @Override
         public void afterTextChanged(Editable editable) {
           if (editable == null) {
-            Intrinsics.throwParameterIsNullException("editable");
+            Intrinsics.checkParameterIsNotNull(null, "editable");
             throw null;
           }
           refreshDoneButton();
@@ -155,9 +155,9 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
   public void onClick(View view) {
     try {
       if (view == null) {
-        Intrinsics.throwParameterIsNullException("view");
+        Intrinsics.checkParameterIsNotNull(null, "view");
         throw null;
-      } else if (!ClickThrottle2.INSTANCE.isFastClick() && ViewIds.tvDone == view.getId()) {
+      } else if (!ClickThrottle2.INSTANCE.isRapidClick() && ViewIds.tvDone == view.getId()) {
         EditText edNickName = (EditText) findView(ViewIds.edNickName);
         Intrinsics.checkExpressionValueIsNotNull(edNickName, "edNickName");
         // This encoding must match the decode in initData, or the nickname will not round-trip.
@@ -203,7 +203,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       this.presenter = changeUserInfoPresenter;
       return;
     }
-    Intrinsics.throwParameterIsNullException("activityComponent");
+    Intrinsics.checkParameterIsNotNull(null, "activityComponent");
     throw null;
   }
 

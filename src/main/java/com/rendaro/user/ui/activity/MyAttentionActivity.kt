@@ -19,13 +19,13 @@ import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.rendaro.user.ui.adapter.AttentionAdapter
-import app.base.di.component.AppComponent
-import app.base.utils.ClickUtils
+import d.n.a.di.component.AppComponent
+import app.util.ClickThrottle as ClickUtils
 import app.loadmore.QuickLoadMoreView
-import app.common.ext.execute
-import app.common.ext.onClick
-import app.common.ext.registerInBus
-import app.common.log.Logger
+import com.common.ext.execute
+import com.common.ext.onClick
+import com.eightbitlab.rxbus.registerInBus
+import util.common.Logger
 import app.user.center.R
 import app.user.center.di.component.DaggerMyAttentionComponent
 import app.di.module3.UserModule
@@ -184,7 +184,7 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
         }
     }
 
-    override fun initInjector(activityComponent: AppComponent) {
+    override fun injectComponent(activityComponent: AppComponent) {
         DaggerMyAttentionComponent.builder()
                 .appComponent(activityComponent)
                 .userModule(UserModule())

@@ -17,7 +17,7 @@ import com.rendaro.user.ui.adapter.DomesticIntCountryAdpter;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import d.n.a.callback.SelectionListener;
-import app.base.core.di.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 
 import app.res.ViewIds;
 import app.res.drawable.AppLayouts;
@@ -29,7 +29,7 @@ import app.callback.PageCallback;
 import app.di.component2.AppComponentImpl;
 import app.di.module3.UserModule;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 

@@ -7,8 +7,8 @@ import app.data.repository.CommentRepository;
 import app.data.repository.ConcernRepository;
 import app.data.repository.impl.CommentRepositoryImpl;
 import app.data.repository.impl.ConcernRepositoryImpl;
-import app.media.core.source.remote.CommentDataSource;
-import app.media.core.source.remote.ConcernDataSource;
+import app.inject.factories.CommonServiceFactory;
+import app.inject.factories.CommentServiceFactory;
 import d.n.a.di.component.AppComponent;
 import app.di.module.DataServiceModule;
 import news.collection.repository.NewsCollectionRepository;
@@ -89,13 +89,13 @@ public final class NewsDetailComponentImpl implements NewsDetailComponent {
     }
 
     /**
-     * Builds a new CommentRepositoryImpl with its own CommentDataSource each time, then lets the
+     * Builds a new CommentRepositoryImpl with its own CommonServiceFactory each time, then lets the
      * module choose the returned repository.
      */
     public final CommentRepository provideCommentService() {
         CommentModule module = storeModule;
         CommentRepositoryImpl impl = new CommentRepositoryImpl();
-        impl.dataSource = new CommentDataSource();
+        impl.repository = new CommonServiceFactory();
         CommentRepository commentRepository = module.provideCommentService(impl);
         d_2.a(commentRepository, "Cannot return null from a non-@Nullable @Provides method");
         return commentRepository;
@@ -108,7 +108,7 @@ public final class NewsDetailComponentImpl implements NewsDetailComponent {
     public final ConcernRepository provideNewsStore() {
         MediaModule module = cacheModule;
         ConcernRepositoryImpl impl = new ConcernRepositoryImpl();
-        impl.dataSource = new ConcernDataSource();
+        impl.repository = new CommentServiceFactory();
         return AppUtils.provideLoader(module, impl);
     }
 

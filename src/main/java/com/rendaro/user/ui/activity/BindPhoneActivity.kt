@@ -19,7 +19,7 @@ import app.user.core.R
 import app.user.core.injection.component.DaggerAppComponent
 import app.di.module3.UserModule
 import app.ui.mvp.MsgCodePresenter
-import app.user.core.presenter.SendCodeObserver
+import app.ui.mvp.MsgCodeObserver
 import app.user.mvp.view.MsgCodeView
 import kotlinx.android.synthetic.main.activity_bind_phone.*
 import org.jetbrains.anko.toast
@@ -120,7 +120,7 @@ class BindPhoneActivity : IBaseMvpActivity<MsgCodePresenter>(), MsgCodeView {
         }
         // The smsType "BIND" matches the MSGTYPE that is later passed to RegCodeActivity.
         val params = hashMapOf("areaCode" to areaCode, "phone" to phone, "smsType" to "BIND")
-        presenter.codeMsgService.sendCode(params)
-            .execute(SendCodeObserver(presenter, presenter.mView, presenter.context), presenter.lifecycleProvider)
+        presenter.commonService.sendCode(params)
+            .execute(MsgCodeObserver(presenter, presenter.mView, presenter.context), presenter.lifecycleProvider)
     }
 }

@@ -18,15 +18,15 @@ import util.common.Logger
 import app.user.core.R
 import app.user.core.injection.component.DaggerCommonComponent
 import app.di.module3.UserModule
-import app.user.core.presenter.ChangePasswordPresenter
+import app.ui.mvp.MsgCodePresenter2
 import app.ui.mvp.MsgCodeSubscriber
-import app.user.core.presenter.view.ChangePasswordView
+import app.user.mvp.view.ResetPasswordView
 import com.rendaro.user.ui.fragment.AreaCodeFragment
 import kotlinx.android.synthetic.main.activity_change_password.*
 
 @Route(path = "/userCenter/change_password")
 class ChangePasswordActivity :
-        IBaseMvpActivity<ChangePasswordPresenter>(), ChangePasswordView {
+        IBaseMvpActivity<MsgCodePresenter2>(), ResetPasswordView {
 
     private var phone: String = ""
     // Stays "86" until an area is picked; it is sent both with the code request and to the next
@@ -42,7 +42,7 @@ class ChangePasswordActivity :
                 .build().inject(this)
     }
 
-    override fun attachPresenterView() {
+    override fun initConfig() {
         mPresenter.attachView(this)
     }
 
@@ -94,7 +94,7 @@ class ChangePasswordActivity :
             val params = hashMapOf("areaCode" to areaCode,
                     "phone" to phone,
                     "smsType" to "FIND")
-            AppUtils.execute(presenter.codeMsgService.sendCode(params),
+            AppUtils.execute(presenter.repository.sendCode(params),
                     MsgCodeSubscriber(presenter, presenter.mView, presenter.context),
                     presenter.lifecycleProvider)
         }

@@ -28,10 +28,10 @@ import com.alderen.common.event.RegisterEvent
 import com.rendaro.user.R
 import com.rendaro.user.injection.component.DaggerUserComponent
 import app.di.module3.UserModule
-import com.rendaro.user.presenter.LoginCodeSubscriber
+import app.ui.mvp.QuickLoginObserver
 import app.ui.mvp.LoginMsgCodeSubscriber
 import app.ui.mvp.LoginPresenter
-import com.rendaro.user.presenter.LoginPwdSubscriber
+import app.ui.mvp.LoginObserver
 import app.user.mvp.view.LoginView
 import com.rendaro.user.ui.fragment.AreaCodeFragment
 import app.verifycode.timer.ResendCodeTimer
@@ -175,7 +175,7 @@ class LoginActivity : IBaseMvpActivity<LoginPresenter>(), LoginView, View.OnClic
                         "phone" to phone,
                         "smsType" to "LOGIN"
                     )
-                    loginPresenter.codeMsgService.sendCode(map).execute(
+                    loginPresenter.repository.sendCode(map).execute(
                         LoginMsgCodeSubscriber(loginPresenter, loginPresenter.mView, loginPresenter.context),
                         loginPresenter.lifecycleProvider
                     )
@@ -218,8 +218,8 @@ class LoginActivity : IBaseMvpActivity<LoginPresenter>(), LoginView, View.OnClic
                             // a code has been requested on this screen.
                             val body = LoginReq(areaCode, phone, verifyCode, smsKey)
                             val loginPresenter = presenter
-                            loginPresenter.userService.loginCode(body).execute(
-                                LoginCodeSubscriber(loginPresenter, loginPresenter.mView, loginPresenter.context),
+                            loginPresenter.api.loginCode(body).execute(
+                                QuickLoginObserver(loginPresenter, loginPresenter.mView, loginPresenter.context),
                                 loginPresenter.lifecycleProvider
                             )
                         }
@@ -235,8 +235,8 @@ class LoginActivity : IBaseMvpActivity<LoginPresenter>(), LoginView, View.OnClic
                             // and an empty key.
                             val body = LoginReq(areaCode, phone, password, "")
                             val loginPresenter = presenter
-                            loginPresenter.userService.loginPwd(body).execute(
-                                LoginPwdSubscriber(loginPresenter, loginPresenter.mView, loginPresenter.context),
+                            loginPresenter.api.loginPwd(body).execute(
+                                LoginObserver(loginPresenter, loginPresenter.mView, loginPresenter.context),
                                 loginPresenter.lifecycleProvider
                             )
                         }

@@ -18,14 +18,14 @@ import app.util.ClickThrottle2
 import app.loadmore.QuickLoadMoreView
 import app.helper.AppUtils
 import app.user.center.R
-import app.data.repository.CommentRepository
+import app.inject.factories.CommonServiceFactory
 import app.user.center.di.component.DaggerAppComponentImpl
 import app.di.module3.UserModule
 import app.ui.mvp.DeleteCommentObserver
 import app.ui.mvp.MyCommentListObserver
 import app.ui.mvp.MyCommentPresenter
 import app.user.mvp.view.MyCommentView
-import app.user.center.service.impl.CommentServiceImpl
+import app.data.repository.impl.CommentRepositoryImpl
 import kotlinx.android.synthetic.main.activity_my_comment.*
 
 @Route(path = "/userCenter/my_comment")
@@ -44,11 +44,11 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
         val presenter = MyCommentPresenter()
         presenter.lifecycleProvider = build.appComponent.getLifecycleProvider()
         presenter.context = build.appComponent.getContext()
-        // The comment service is built by hand from a CommentServiceImpl with a new
-        // CommentRepository, then passed through commentModule.
+        // The comment service is built by hand from a CommentRepositoryImpl with a new
+        // CommonServiceFactory, then passed through commentModule.
         val commentModule = build.commentModule
-        val commentServiceImpl = CommentServiceImpl()
-        commentServiceImpl.repository = CommentRepository()
+        val commentServiceImpl = CommentRepositoryImpl()
+        commentServiceImpl.repository = CommonServiceFactory()
         presenter.commentService = commentModule.provideCommentService(commentServiceImpl)
         mPresenter = presenter
     }

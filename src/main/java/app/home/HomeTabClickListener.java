@@ -23,10 +23,10 @@ import com.prilevel.worldhds.ui.fragment.HomeFragment$showPop$2;
 import app.helper.AppUtils;
 import app.popup.DimPopupWindow;
 
-import d.e.a.a.n_2;
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
       if ("2".equals(showType)) {
 
-        n_2.a(new Object[]{"setOnClickListener=====NEWS"});
+        LogUtils.d(new Object[]{"setOnClickListener=====NEWS"});
 
         HomeFragment homeFragment = this.fragmentRef.fragment;
 
@@ -81,7 +81,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
         // The popup is built only when this check on the children list passes; the badge is
         // cleared and the method returns either way.
-        if (o_2.b(newsChannel.getChildren())) {
+        if (ObjectUtils.isNotEmpty(newsChannel.getChildren())) {
           View popupView = LayoutInflater.from(homeFragment.getActivity()).inflate(R.layout.pop_home_top_channel, null);
 
           // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the popup is full width and as tall as
@@ -94,7 +94,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
           FragmentActivity activity = homeFragment.getActivity();
           if (activity == null) {
-            g_2.b();
+            Intrinsics.throwNpe();
             throw null;
           }
 
@@ -159,12 +159,12 @@ public final class HomeTabClickListener implements View.OnClickListener {
           // both buttons, so a layout missing either one throws here.
           if (homeFragment.tabIndex == 0) {
             if (rbChannelFirst == null) {
-              g_2.b();
+              Intrinsics.throwNpe();
               throw null;
             }
 
             if (rbChannelSecond == null) {
-              g_2.b();
+              Intrinsics.throwNpe();
               throw null;
             }
 
@@ -173,12 +173,12 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
           else {
             if (rbChannelFirst == null) {
-              g_2.b();
+              Intrinsics.throwNpe();
               throw null;
             }
 
             if (rbChannelSecond == null) {
-              g_2.b();
+              Intrinsics.throwNpe();
               throw null;
             }
 
@@ -225,7 +225,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
     // The current channel id goes to the management screen as extra "channelId". It stays null
     // when no channel list is loaded or the current entry is null.
     if ("add_channel".equals(showType)) {
-      n_2.a(new Object[]{"setOnClickListener=====ADD_CHANNEL"});
+      LogUtils.d(new Object[]{"setOnClickListener=====ADD_CHANNEL"});
       HomeFragment homeFragment = this.fragmentRef.fragment;
       List<ChannelBean> list = homeFragment.channels;
       Integer currentChannelId = null;
@@ -242,7 +242,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
       FragmentActivity activity = this.fragmentRef.fragment.getActivity();
       if (activity != null) {
-        l.c.a.b.a.a(activity, ChannelManagementActivity.class, new Pair[]{new Pair<>("channelId", currentChannelId)});
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, ChannelManagementActivity.class, new Pair[]{new Pair<>("channelId", currentChannelId)});
       }
     }
 

@@ -10,7 +10,7 @@ import app.media.presenter.OverseasCityPresenter;
 import app.media.service.OverseasService;
 import app.media.service.remote.OverseasServiceImpl;
 
-import app.di.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Built by hand for MediaComponent. Every createBaseView call builds a new presenter and a new
@@ -19,10 +19,10 @@ import app.di.d_2;
 public final class MediaComponentImpl implements MediaComponent {
     public final MediaModule mediaModule;
 
-    public final com.base.common.di.component.AppComponent appComponent;
+    public final d.n.a.di.component.AppComponent appComponent;
 
     public MediaComponentImpl(MediaModule mediaModuleParam,
-                              com.base.common.di.component.AppComponent appComponentParam) {
+                              d.n.a.di.component.AppComponent appComponentParam) {
         this.appComponent = appComponentParam;
         this.mediaModule = mediaModuleParam;
 
@@ -37,15 +37,15 @@ public final class MediaComponentImpl implements MediaComponent {
         // Both parent values are checked before assignment, so the presenter never receives a null
         // from the base component.
         LifecycleProvider lifecycleProvider = appComponent.getLifecycleProvider();
-        d_2.a(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(lifecycleProvider, "Cannot return null from a non-@Nullable component method");
         result.lifecycleProvider = lifecycleProvider;
         Context context = appComponent.getContext();
-        d_2.a(context, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         result.context = context;
         OverseasServiceImpl service = new OverseasServiceImpl();
         service.serviceFactory = new ServiceFactory();
         OverseasService overseasService = mediaModule.provideMedia(service);
-        d_2.a(overseasService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(overseasService, "Cannot return null from a non-@Nullable @Provides method");
         result.overseasCityService = overseasService;
         return result;
     }
@@ -53,7 +53,7 @@ public final class MediaComponentImpl implements MediaComponent {
     public static final class MediaComponentBuilder {
         public MediaModule mediaModule;
 
-        public com.base.common.di.component.AppComponent appComponent;
+        public d.n.a.di.component.AppComponent appComponent;
 
         /**
          * mediaModule defaults to a new MediaModule. appComponent has no default and is checked
@@ -63,7 +63,7 @@ public final class MediaComponentImpl implements MediaComponent {
             if (mediaModule == null) {
                 this.mediaModule = new MediaModule();
             }
-            d_2.a(appComponent, com.base.common.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, d.n.a.di.component.AppComponent.class);
             return new MediaComponentImpl(mediaModule, appComponent);
         }
     }

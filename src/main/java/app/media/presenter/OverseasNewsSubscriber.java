@@ -9,9 +9,9 @@ import app.media.view.OverseasCityView;
 import com.alderen.base.data.bean.base.BaseBean;
 import com.alderen.base.data.bean.media.MediaNewsListData;
 
-import d.e.a.a.o_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for one overseas city news page. isFirst and isRefresh are copied into the superclass
@@ -25,12 +25,12 @@ public final class OverseasNewsSubscriber extends RefreshObserver {
     this.overseasPresenter = overseasPresenter;
     // These checks run after super(baseV, con) has already received both values.
     if (baseV == null) {
-      g_2.a("baseV");
+      Intrinsics.checkParameterIsNotNull(null, "baseV");
       throw null;
     }
 
     if (con == null) {
-      g_2.a("con");
+      Intrinsics.checkParameterIsNotNull(null, "con");
       throw null;
     }
 
@@ -42,14 +42,14 @@ public final class OverseasNewsSubscriber extends RefreshObserver {
   public void onNext(Object o) {
     BaseBean t = (BaseBean) o;
     if (t == null) {
-      g_2.a("t");
+      Intrinsics.checkParameterIsNotNull(null, "t");
       throw null;
     }
 
     super.onNext(t);
     // The list check runs before isSuccess, so it can trigger showEmpty even for an unsuccessful
     // response.
-    if (o_2.a(((MediaNewsListData) t.getData()).getList())) {
+    if (ObjectUtils.isEmpty(((MediaNewsListData) t.getData()).getList())) {
       ((OverseasCityView) this.overseasPresenter.getView()).showEmpty();
     } else if (t.isSuccess()) {
       ((OverseasCityView) this.overseasPresenter.getView()).showOverseasCityNews((MediaNewsListData) t.getData());

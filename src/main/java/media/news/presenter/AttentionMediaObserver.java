@@ -6,7 +6,7 @@ import d.n.a.net.LoadingObserver;
 import media.news.view.MediaAttentionView;
 import media.news.view.SearchMediaView;
 import com.alderen.base.data.bean.AttentionMediaBean;
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a follow result to the MediaAttentionPresenter's view.
@@ -25,10 +25,10 @@ public final class AttentionMediaObserver
         this.presenter = presenter;
         this.searchPresenter = null;
         if (baseView == null) {
-            g_2.a("baseV");
+            Intrinsics.checkParameterIsNotNull(null, "baseV");
             throw null;
         } else if (con == null) {
-            g_2.a("con");
+            Intrinsics.checkParameterIsNotNull(null, "con");
             throw null;
         } else {
             this.isFirst = isFirst;
@@ -47,7 +47,7 @@ public final class AttentionMediaObserver
 
     public void onNext(AttentionMediaBean t) {
         if (t == null) {
-            g_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         ((MediaAttentionView) presenter.getView()).showAttentionMedia(t);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.alderen.base.data.bean.CollectionBane;
 
 import app.resources.DrawableIds;
-import app.resources.IdRes2;
+import app.res.ViewIds;
 import app.resources.LayoutIds;
 import d.n.a.callback.DeleteCollectionCallback;
 
@@ -36,21 +36,21 @@ public final class BigImageCollectionProvider extends BaseItemProvider {
     public void convert(BaseViewHolder helper, Object item, int position) {
         CollectionBane.DataBean.ListBean data = (CollectionBane.DataBean.ListBean) item;
 
-        ImageView imageView = (ImageView) helper.getView(IdRes2.ivContent);
-        helper.setText(IdRes2.tvTitle, data.getTitle());
+        ImageView imageView = (ImageView) helper.getView(ViewIds.ivContent);
+        helper.setText(ViewIds.tvTitle, data.getTitle());
 
         //添加数据来源
-        helper.setText(IdRes2.tvFrom, data.getNewspaperOfficeName());
+        helper.setText(ViewIds.tvFrom, data.getNewspaperOfficeName());
 
         // Only the first URL is loaded, with the same default drawable given to both builder
         // calls.
         if (data.getBannerUrl() != null && data.getBannerUrl().size() > 0) {
-            d.f.a.f_2 request = (d.f.a.f_2) ((d.f.a.f_2) d.f.a.c_2.d(mContext).a(data.getBannerUrl().get(0))
-                    .b(DrawableIds.wh_news_big_img_default)).a(DrawableIds.wh_news_big_img_default);
-            request.a(imageView);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(data.getBannerUrl().get(0))
+                    .placeholder(DrawableIds.wh_news_big_img_default)).error(DrawableIds.wh_news_big_img_default);
+            request.into(imageView);
         }
 
-        CheckBox checkBox = (CheckBox) helper.getView(IdRes2.isCbselection);
+        CheckBox checkBox = (CheckBox) helper.getView(ViewIds.isCbselection);
         if (checkBox != null) {
             checkBox.setOnCheckedChangeListener(null);
         }

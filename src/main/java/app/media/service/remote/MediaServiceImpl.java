@@ -11,9 +11,9 @@ import app.helper.AppUtils;
 import app.service.factory.ServiceFactory;
 import app.media.service.MediaService;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -28,71 +28,71 @@ public final class MediaServiceImpl implements MediaService {
   public ServiceFactory repository;
 
   @Override
-  public o_2<LiveVideosBean> getLiveVideo(HashMap<String, String> map) {
+  public Observable<LiveVideosBean> getLiveVideo(HashMap<String, String> map) {
     // A null map throws here, before any request is built.
     if (map == null) {
-      g_2.a("map");
+      Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
     }
 
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
       throw null;
     }
-    return RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getLiveVideo(map);
+    return RetrofitFactory.Companion.getInstance().create(AppApi.class).getLiveVideo(map);
   }
 
   @Override
-  public o_2<MediaDetailsBean> getMediaDetails(HashMap<String, String> map) {
+  public Observable<MediaDetailsBean> getMediaDetails(HashMap<String, String> map) {
     if (map == null) {
-      g_2.a("map");
+      Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
     }
 
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
       throw null;
     }
-    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getMediaDetails(map));
+    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(AppApi.class).getMediaDetails(map));
   }
 
   @Override
-  public o_2<MediaListBean> getMediaList() {
+  public Observable<MediaListBean> getMediaList() {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
       throw null;
     }
-    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getMediaList());
+    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(AppApi.class).getMediaList());
   }
 
   @Override
-  public o_2<NewsListBean> getMediaNewsList(HashMap<String, String> map) {
+  public Observable<NewsListBean> getMediaNewsList(HashMap<String, String> map) {
     if (map == null) {
-      g_2.a("map");
+      Intrinsics.checkParameterIsNotNull(null, "map");
       throw null;
     }
 
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
       throw null;
     }
-    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getMediaNewsList(map));
+    return AppUtils.unwrapBaseResponse(RetrofitFactory.Companion.getInstance().create(AppApi.class).getMediaNewsList(map));
   }
 
   @Inject

@@ -10,9 +10,9 @@ import com.prilevel.worldhds.data.api.AppApi;
 import app.service.factory.ServiceFactory;
 import app.media.service.OverseasService;
 
-import app.rx.o_2;
+import io.reactivex.Observable;
 
-import h.h.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -24,31 +24,31 @@ public final class OverseasServiceImpl implements OverseasService {
   public ServiceFactory repository;
 
   @Override
-  public o_2<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int cityId, int pageSize) {
+  public Observable<BaseBean<MediaNewsListData>> getOverseasCityNews(int countryId, int cityId, int pageSize) {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
       throw null;
     }
     // AppApi receives countryId, a fixed 1, then the second and third arguments in order.
-    return RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getOverseasCityNews(countryId, 1, cityId, pageSize);
+    return RetrofitFactory.Companion.getInstance().create(AppApi.class).getOverseasCityNews(countryId, 1, cityId, pageSize);
   }
 
   @Override
-  public o_2<BaseArrayBean<OverseasContinentBean>> getOverseasCity() {
+  public Observable<BaseArrayBean<OverseasContinentBean>> getOverseasCity() {
     ServiceFactory repository = this.repository;
     if (repository == null) {
-      g_2.b("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     }
     if (repository == null) {
       throw null;
     }
     // Returned unwrapped, so BaseArrayBean.isSuccess stays visible to OverseasCityPresenter.
-    return RetrofitFactory.Companion_2.getInstance().create(AppApi.class).getOverseasCity();
+    return RetrofitFactory.Companion.getInstance().create(AppApi.class).getOverseasCity();
   }
 
   @Inject

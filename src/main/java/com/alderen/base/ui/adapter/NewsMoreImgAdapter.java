@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import d.f.a.Glide;
-import d.f.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.resources.DrawableIds;
-import app.resources.IdRes2;
+import app.res.ViewIds;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 详情页多图
@@ -28,24 +28,23 @@ public final class NewsMoreImgAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder helper, Object o) {
         String item = (String) o;
         if (helper == null) {
-            Intrinsics.a("helper");
+            Intrinsics.checkParameterIsNotNull(null, "helper");
             throw null;
         }
 
         if (item == null) {
-            Intrinsics.a("item");
+            Intrinsics.checkParameterIsNotNull(null, "item");
             throw null;
         }
 
         BaseViewHolder holder = helper;
 
-        RoundedImageView ivMoreImg = (RoundedImageView) holder.getView(IdRes2.ivMoreImg);
+        RoundedImageView ivMoreImg = (RoundedImageView) holder.getView(ViewIds.ivMoreImg);
         if (!TextUtils.isEmpty(item)) {
-            RequestBuilder request = Glide.d(mContext).d();
-            request.F = item;
-            request.J = true;
-            RequestBuilder withPlaceholder = (RequestBuilder) request.b(DrawableIds.wh_news_more_img_default);
-            ((RequestBuilder) withPlaceholder.a(DrawableIds.wh_news_more_img_default)).a(ivMoreImg);
+            RequestBuilder request = Glide.with(mContext).asDrawable();
+            request.load(item);
+            RequestBuilder withPlaceholder = (RequestBuilder) request.placeholder(DrawableIds.wh_news_more_img_default);
+            ((RequestBuilder) withPlaceholder.error(DrawableIds.wh_news_more_img_default)).into(ivMoreImg);
         }
     }
 

@@ -15,11 +15,11 @@ import com.rendaro.user.ui.adapter.AreaCodeAdpter
 import com.rendaro.user.ui.fragment.AreaCodeFragment
 import com.rendaro.user.widgets.LetterListView
 import com.trello.rxlifecycle2.components.support.RxDialogFragment
-import d.e.a.a.f_2
-import d.e.a.a.g_2
-import d.e.a.a.s
-import d.e.a.a.u
-import app.base.core.di.component.DaggerActivityComponent
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
+import d.n.a.di.component.DaggerAppComponent as DaggerActivityComponent
 import d.n.a.di.module.ActivityModule
 import d.n.a.di.module.LifecycleModule
 import d.n.a.mvp.BasePresenter
@@ -32,7 +32,7 @@ import app.di.module3.UserModule
 import app.ui.mvp.AreaCodePresenter
 import app.concern.listener.AreaCodeHeaderBack
 import app.concern.listener.AreaCodeItemClick
-import j.a.a.a.h_2
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager
 import javax.inject.Inject
 
 /**
@@ -54,10 +54,10 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
 
     private var isViewCreated: Boolean = false
 
-    private var statusLayoutManager: h_2? = null
+    private var statusLayoutManager: StatusLayoutManager? = null
 
     override fun showError(errMsg: String) {
-        statusLayoutManager?.b()
+        statusLayoutManager?.showErrorLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
             rootView = inflater.inflate(R.layout.fragment_area_code, container, false)
         }
         // loadingDialog is lateinit, so showLoading or dismissLoading before onCreateView throws.
-        loadingDialog = LoadingDialog.factory.create(context)
+        loadingDialog = LoadingDialog.factory.create(requireContext())
         return rootView
     }
 
@@ -119,7 +119,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
                 // Ids without a resource entry make the lookup throw. A failed lookup counts as no
                 // match.
                 val resourceEntryName: String = try {
-                    u.a().resources.getResourceEntryName(id)
+                    Utils.getApp().resources.getResourceEntryName(id)
                 } catch (e: Exception) {
                     ""
                 }
@@ -138,14 +138,14 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
             navBarVisible = (rootFrameLayout.systemUiVisibility and View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0
 
         // Fit the list between the status bar, a visible navigation bar and the 60dp header
-        val px = if (navBarVisible) f_2.b() else 0
+        val px = if (navBarVisible) BarUtils.getNavBarHeight() else 0
         val layout = requireView().findViewById<LinearLayout>(R.id.llRoot)
         val params = layout.layoutParams
-        val sh = s.a()
-        val sb = f_2.a() + px
-        // For example, with sh = 2000, g_2.a(60f) = 165, f_2.a() = 75 and px = 126, the height is
+        val sh = ScreenUtils.getScreenHeight()
+        val sb = BarUtils.getStatusBarHeight() + px
+        // For example, with sh = 2000, ConvertUtils.dp2px(60f) = 165, BarUtils.getStatusBarHeight() = 75 and px = 126, the height is
         // 2000 − (165 + 201) = 1634.
-        params.height = sh - (g_2.a(60f) + sb)
+        params.height = sh - (ConvertUtils.dp2px(60f) + sb)
         fragment.mAreaCodeAdapter = AreaCodeAdpter(R.layout.item_area_code)
         val letterListView = requireView().findViewById<LetterListView>(R.id.letterListView)
         letterListView.setOnTouchingLetterChangedListener(fragment)
@@ -161,14 +161,14 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
     }
 
     override fun onTokenOut() {
-        PreferenceHelper.putString("token", "")
+        PreferenceHelper.instance.putString("token", "")
         Bus.a(TokenOutEvent())
     }
 
     override fun onRetry() {}
 
     override fun showEmpty() {
-        statusLayoutManager?.c()
+        statusLayoutManager?.showEmptyLayout()
     }
 
     override fun dismissLoading() {
@@ -180,11 +180,11 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
     }
 
     override fun showContent() {
-        statusLayoutManager?.a()
+        statusLayoutManager?.showSuccessLayout()
     }
 
     override fun showNetworkError() {
-        statusLayoutManager?.d()
+        statusLayoutManager?.showLoadingLayout()
     }
 
     fun isDialogShowing(): Boolean {

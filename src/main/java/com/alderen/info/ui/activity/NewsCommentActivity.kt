@@ -17,8 +17,8 @@ import com.alderen.info.ui.adapter.CommentAdapter
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.ui.activity.LoginActivity
 import app.common.core.R as CommonR
-import app.ext.core.isLoggedIn
-import app.ext.core.subscribeNormal
+import com.common.ext.isLoggedIn
+import com.common.ext.subscribeNormal
 import app.news.base.R as BaseR
 import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle2
@@ -33,15 +33,15 @@ import media.news.presenter.CommentPresenter
 import media.news.presenter.SendCommentObserver
 import media.news.view.CommentView
 import app.search.listener.CommentFocusListener
-import d.u.a.b.h.i_2
-import d.u.a.b.l.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_news_comment.*
 import org.jetbrains.anko.startActivity
 import java.net.URLEncoder
 
 @Route(path = "/InformationCentre/NewsComment")
 class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
-    CommentView, d_2, View.OnClickListener {
+    CommentView, OnRefreshListener, View.OnClickListener {
 
     private var newsId = ""
     private var adapter: CommentAdapter? = null
@@ -152,7 +152,7 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
         smartRefreshLayout.a()
     }
 
-    override fun a(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         isRefresh = true
         loadComments(false)

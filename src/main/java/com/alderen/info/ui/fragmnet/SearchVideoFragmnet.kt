@@ -30,10 +30,10 @@ import media.news.presenter.MediaNewsObserver
 import media.news.view.MediaNewsListView
 import com.common.ext.convert
 import com.common.ext.execute
-import com.common.ext.registerInBus
+import com.eightbitlab.rxbus.registerInBus
 import com.view.empty.R as EmptyR
 
-import app.di.Preconditions
+import dagger.internal.Preconditions
 
 import kotlinx.android.synthetic.main.fragmnet_search_information.*
 

@@ -3,7 +3,7 @@ package com.prilevel.worldhds.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import app.util.ClickThrottle
 import com.eightbitlab.rxbus.Bus
 import com.eightbitlab.rxbus.registerInBus
@@ -15,9 +15,9 @@ import com.alderen.base.ui.fragment.IBaseMvpFragment
 import com.prilevel.worldhds.R
 import com.prilevel.worldhds.ui.activity.MediaDetailsActivity
 import com.prilevel.worldhds.ui.adapter.MediaAdapter
-import d.u.a.b.l.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_media.*
-import media.di.component.DaggerAppComponent
+import app.di.component.AppComponentImpl as DaggerAppComponent
 import app.di.module2.ApiModule
 import app.media.presenter.MediaListPresenter
 import app.media.view.MediaListView
@@ -33,7 +33,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
     override fun showMediaList(t: MediaListBean) {
         smartRefreshLayout.a()
         // Every response is cached, since this list is loaded whole, not by page.
-        BaseApplication.cache.put("cache_hua_media", t)
+        BaseApplication.cacheManager.put("cache_hua_media", t)
         showMedia(t)
     }
     /**
@@ -43,7 +43,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
         super.showError(errMsg)
         smartRefreshLayout.a()
     }
-    override fun injectComponent(appComponent: AppComponent?) {
+    override fun injectComponent(appComponent: AppComponent) {
         DaggerAppComponent.builder()
                 .appComponent(appComponent)
                 .apiModule(ApiModule())
@@ -60,7 +60,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
         adapter?.setOnItemClickListener { adapter, view, position ->
             if (ClickThrottle.isIntervalElapsed()) {
                 activity?.let { activity ->
-                    l.c.a.b.a.a(activity, MediaDetailsActivity::class.java, arrayOf(
+                    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, MediaDetailsActivity::class.java, arrayOf(
                             "MEDIA_ID" to "${(adapter.getItem(position) as MediaListData).id}",
                             "LOCALE_COUNTRY" to "${(adapter.getItem(position) as MediaListData).name}",
                             "MEDIA_INTRODUCE" to "${(adapter.getItem(position) as MediaListData).introduce}",
@@ -73,12 +73,12 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
         //下拉刷新初始化
         smartRefreshLayout.e(false)
         // Pull-to-refresh reloads the whole media list.
-        smartRefreshLayout.W = d_2 {
+        smartRefreshLayout.W = OnRefreshListener {
             presenter!!.loadMediaList()
         }
         // The cached list is shown first so the grid isn't blank. The request below then replaces
         // it.
-        val bean = BaseApplication.cache.get("cache_hua_media") as MediaListBean?
+        val bean = BaseApplication.cacheManager.get("cache_hua_media") as MediaListBean?
         if (StringUtils.isNotEmpty(bean)) {
             errorTipEnabled = false
             showMedia(bean!!)

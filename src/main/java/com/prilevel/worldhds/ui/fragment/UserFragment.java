@@ -16,11 +16,11 @@ import app.inject.factories.UserServiceFactory;
 import app.data.repository.impl.UserRepositoryImpl;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.common.core.injection.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 import app.util.ClickThrottle2;
 import app.util.PreferenceHelper;
-import com.common.user.event.LoginEvent;
-import com.common.user.event.RegisterEvent;
+import com.alderen.base.event.LoginEvent;
+import com.alderen.base.event.RegisterEvent;
 import com.eightbitlab.rxbus.Bus;
 import app.helper.AppUtils;
 import com.alderen.base.data.bean.LogOutBean;
@@ -42,9 +42,9 @@ import app.media.presenter.UserInfoPresenter;
 import app.media.presenter.UserInfoSubscriber;
 import app.media.view.UserInfoView;
 
-import d.e.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,8 +93,8 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
                 preferenceHelper2.putString("user_mobile", "" + data.getMobile());
                 preferenceHelper2.putString("user_qqOpenId", "" + data.getQqOpenId());
                 preferenceHelper2.putString("user_wxOpenId", "" + data.getWxOpenId());
-                // Logs the new header URL through n_2.a before the views are updated.
-                n_2.a(new Object[]{new StringBuilder("refreshUserInfo===").append(t.getData().getHeadUrl()).toString()});
+                // Logs the new header URL through LogUtils.d before the views are updated.
+                LogUtils.d(new Object[]{new StringBuilder("refreshUserInfo===").append(t.getData().getHeadUrl()).toString()});
                 TextView tvUserName = (TextView) UserFragment.this.findCachedView(R.id.tvUserName);
                 // The nickname arrives URL-encoded. For example, "Ann%20Lee" or "Ann+Lee" both
                 // show as "Ann Lee", and a malformed "%" escape throws IllegalArgumentException.

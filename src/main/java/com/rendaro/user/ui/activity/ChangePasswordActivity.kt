@@ -11,8 +11,8 @@ import com.eightbitlab.rxbus.Bus
 import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.MsgCodeBean
 import com.alderen.base.ui.activity.IBaseMvpActivity
-import app.base.common.event.LoginEvent
-import app.base.core.injection.component.AppComponent
+import com.alderen.base.event.LoginEvent
+import d.n.a.di.component.AppComponent
 import app.helper.AppUtils
 import util.common.Logger
 import app.user.core.R

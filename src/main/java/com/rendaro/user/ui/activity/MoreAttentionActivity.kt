@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.rendaro.user.R
 import com.rendaro.user.ui.adapter.AttentionAdapter
 
-import app.base.core.injection.component.ActivityComponent
+import d.n.a.di.component.AppComponent as ActivityComponent
 import app.util.ClickThrottle
 import app.loadmore.QuickLoadMoreView
 import app.helper.AppUtils
@@ -36,7 +36,7 @@ import app.ui.mvp.MoreAttentionMediaSubscriber
 import app.ui.mvp.MoreAttentionPresenter
 import app.ui.mvp.MoreAttentionUnsubscribeSubscriber
 import app.user.mvp.view.MoreAttentionView
-import app.di.Preconditions
+import dagger.internal.Preconditions
 
 @Route(path = "/userCenter/more_attention")
 class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAttentionView,

@@ -22,12 +22,12 @@ import com.alderen.base.data.bean.request.SetPassWordReq;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
-import app.base.common.injection.component.AppComponent;
+import d.n.a.di.component.AppComponent;
 import app.util.ClickThrottle2;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
-import app.base.event.user.LoginEvent;
-import app.base.event.user.RegisterEvent;
+import com.alderen.base.event.LoginEvent;
+import com.alderen.base.event.RegisterEvent;
 import app.helper.AppUtils;
 import util.common.Logger;
 import app.user.main.R;
@@ -37,7 +37,7 @@ import app.ui.mvp.PasswordPresenter;
 import app.ui.mvp.RegisterObserver;
 import app.ui.mvp.SetPasswordObserver;
 import app.user.mvp.view.RegisterView;
-import app.di.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import d.n.a.di.module.ApplicationModule;
 import d.n.a.di.module.ApplicationModule_ProvideContextFactory;
 
-import app.di.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -28,5 +28,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
    public static final class Builder {
       public ApplicationModule applicationModule;
+
+      public final ApplicationComponent build() {
+         return new DaggerApplicationComponent(this.applicationModule);
+      }
    }
 }

@@ -37,7 +37,7 @@ public final class AttentionMediaResultObserver
             Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
-        ((NewsDetailPageView) presenter.getView()).onAttentionResult(t);
+        ((NewsDetailPageView) presenter.getView()).showAttentionMediaResult(t);
     }
 
     @Override

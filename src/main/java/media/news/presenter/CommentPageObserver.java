@@ -41,7 +41,7 @@ public final class CommentPageObserver
             Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
-        ((CommentView) presenter.getView()).showCommentList(t);
+        ((CommentView) presenter.getView()).showComments(t);
     }
 
     @Override

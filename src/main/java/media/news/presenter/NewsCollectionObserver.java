@@ -37,7 +37,7 @@ public final class NewsCollectionObserver
             Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
-        ((MediaAttentionView) presenter.getView()).onCollectResult(t);
+        ((MediaAttentionView) presenter.getView()).showNewsCollection(t);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class NewsDetailCollectionObserver
             Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
-        ((NewsDetailPageView) presenter.getView()).onCollectResult(t);
+        ((NewsDetailPageView) presenter.getView()).showNewsCollection(t);
     }
 
     @Override

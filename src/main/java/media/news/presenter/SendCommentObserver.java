@@ -24,7 +24,7 @@ public final class SendCommentObserver
             Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
-        ((CommentView) presenter.getView()).onCommentSent(t);
+        ((CommentView) presenter.getView()).showSendComment(t);
     }
 
     @Override

@@ -37,9 +37,9 @@ import app.loadmore.QuickLoadMoreView
 import app.util.ClickThrottle
 import app.util.ClickThrottle2
 import app.util.TimeFormatter
-import com.core.ext.execute
-import com.core.ext.openNewsDetail
-import com.core.ext.runIfLoggedIn
+import com.common.ext.execute
+import com.common.ext.openNewsDetail
+import com.common.ext.runIfLoggedIn
 import com.news.app.injection.component.DaggerMediaDetailsComponent
 import app.di.module2.AccountModule
 import app.media.presenter.FollowMediaSubscriber
@@ -127,7 +127,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
 
     override fun onClick(v: View) {
         // Taps that come too close together are dropped before the login check runs.
-        if (ClickThrottle2.isRapidClick) return
+        if (ClickThrottle2.instance.isRapidClick()) return
         when (v.id) {
             R.id.ll_add_follow, R.id.tv_add_follow -> {
                 runIfLoggedIn {

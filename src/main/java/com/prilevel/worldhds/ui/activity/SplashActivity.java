@@ -14,8 +14,8 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import d.n.a.config.AppConfig;
 import d.n.a.di.component.AppComponent;
 import app.util.ServerLoader;
-import app.hds.core.data.repository.MediaRepository;
-import app.hds.core.injection.component.NewsComponentBuilder;
+import app.service.factory.ServiceFactory;
+import app.di.component.NewsHolder;
 import app.di.module2.NewsModule;
 import app.media.presenter.MediaPlaceholderPresenter;
 import app.media.view.EmptyView;
@@ -44,11 +44,11 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
     /**
      * Builds the presenter by hand. The lifecycle provider and context come from the activity
      * component. The service comes from NewsModule wrapping a MediaServiceImpl that holds a new
-     * MediaRepository. mPresenter is assigned last, so it stays unset if any step throws.
+     * ServiceFactory. mPresenter is assigned last, so it stays unset if any step throws.
      */
     @Override
     public void injectComponent(AppComponent activityComponent) {
-        NewsComponentBuilder builder = new NewsComponentBuilder();
+        NewsHolder builder = new NewsHolder();
         builder.activityComponent = activityComponent;
         builder.newsModule = new NewsModule();
         Preconditions.checkBuilderRequirement(builder.activityComponent, AppComponent.class);
@@ -62,10 +62,10 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         presenter.context = context;
         MediaServiceImpl serviceImpl = new MediaServiceImpl();
-        serviceImpl.repository = new MediaRepository();
-        MediaService service = module.provideService(serviceImpl);
+        serviceImpl.repository = new ServiceFactory();
+        MediaService service = module.provideNews(serviceImpl);
         Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
-        presenter.service = service;
+        presenter.mediaService = service;
         mPresenter = presenter;
     }
 
@@ -99,7 +99,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
 
         // 服务器地址变化后重新获取组件
         if (!TextUtils.equals(savedIp, AppConfig.apiBaseUrl)) {
-            BaseApplication.Companion.getInstance().getAppComponent();
+            BaseApplication.Companion.instance().getAppComponent();
         }
 
     }

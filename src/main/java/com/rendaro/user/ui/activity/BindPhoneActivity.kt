@@ -11,15 +11,15 @@ import com.alderen.base.data.bean.AreaCoderBean
 import com.alderen.base.data.bean.request.MsgCodeBean
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.rendaro.user.ui.fragment.AreaCodeFragment
-import app.base.common.di.component.AppComponent
-import app.common.ext.execute
-import app.common.ext.onClick
-import app.common.ext.registerInBus
+import com.common.ext.execute
+import com.common.ext.onClick
+import com.eightbitlab.rxbus.registerInBus
+import d.n.a.di.component.AppComponent
 import app.user.core.R
 import app.user.core.injection.component.DaggerAppComponent
 import app.di.module3.UserModule
 import app.ui.mvp.MsgCodePresenter
-import app.user.core.presenter.SendCodeObserver
+import app.ui.mvp.MsgCodeObserver
 import app.user.mvp.view.MsgCodeView
 import kotlinx.android.synthetic.main.activity_bind_phone.*
 import org.jetbrains.anko.toast
@@ -120,7 +120,7 @@ class BindPhoneActivity : IBaseMvpActivity<MsgCodePresenter>(), MsgCodeView {
         }
         // The smsType "BIND" matches the MSGTYPE that is later passed to RegCodeActivity.
         val params = hashMapOf("areaCode" to areaCode, "phone" to phone, "smsType" to "BIND")
-        presenter.codeMsgService.sendCode(params)
-            .execute(SendCodeObserver(presenter, presenter.mView, presenter.context), presenter.lifecycleProvider)
+        presenter.commonService.sendCode(params)
+            .execute(MsgCodeObserver(presenter, presenter.mView, presenter.context), presenter.lifecycleProvider)
     }
 }

@@ -13,7 +13,7 @@ import app.helper.AppUtils
 import com.eightbitlab.rxbus.Bus
 import com.eightbitlab.rxbus.registerInBus
 import com.alderen.base.R as BaseR
-import com.alderen.base.di.component.AppComponent
+import d.n.a.di.component.AppComponent
 import com.alderen.base.ui.activity.IBaseMvpActivity
 import app.util.AutoPlayListener
 import app.util.CacheUtils
@@ -24,8 +24,8 @@ import app.util.LocaleHelper
 import app.util.PreferenceHelper
 import app.util.ServerLoader
 import app.util.UpdateChecker
-import com.alderen.provider.event.LoginEvent
-import com.alderen.provider.event.RegisterEvent
+import com.alderen.base.event.LoginEvent
+import com.alderen.base.event.RegisterEvent
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.R
 import com.rendaro.user.di.component.DaggerUserCenterComponent

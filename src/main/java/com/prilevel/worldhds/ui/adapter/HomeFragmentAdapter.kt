@@ -48,7 +48,7 @@ class HomeFragmentAdapter(private val fm: FragmentManager,
         val bean = channels?.get(position)!!
         // A showType "2" channel with children takes its first child's id. Any other channel uses
         // its own id.
-        fragment.channelId = (if (bean.showType == "2" && StringUtils.isNotEmpty(bean.children)) (bean.children[0] as ChannelDropBean).id else bean.id).toString()
+        fragment.setChannelId((if (bean.showType == "2" && StringUtils.isNotEmpty(bean.children)) (bean.children[0] as ChannelDropBean).id else bean.id).toString())
         return fragment
     }
 

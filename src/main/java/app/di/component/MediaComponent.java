@@ -3,6 +3,7 @@ package app.di.component;
 import dagger.Component;
 
 import app.di.module2.MediaModule;
+import app.media.presenter.OverseasCityPresenter;
 
 /**
  * Dagger component whose only module is MediaModule, with the base AppComponent as its dependency.
@@ -14,4 +15,5 @@ import app.di.module2.MediaModule;
         }
 )
 public interface MediaComponent {
+    OverseasCityPresenter createBaseView();
 }

@@ -32,6 +32,7 @@ public final class MediaComponentImpl implements MediaComponent {
      * Fills the presenter's public fields directly. The lifecycle provider and context come from
      * the base component, and the overseas service comes from MediaModule.
      */
+    @Override
     public final OverseasCityPresenter createBaseView() {
         OverseasCityPresenter result = new OverseasCityPresenter();
         // Both parent values are checked before assignment, so the presenter never receives a null
@@ -43,17 +44,26 @@ public final class MediaComponentImpl implements MediaComponent {
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         result.context = context;
         OverseasServiceImpl service = new OverseasServiceImpl();
-        service.serviceFactory = new ServiceFactory();
+        service.repository = new ServiceFactory();
         OverseasService overseasService = mediaModule.provideMedia(service);
         Preconditions.checkNotNull(overseasService, "Cannot return null from a non-@Nullable @Provides method");
         result.overseasCityService = overseasService;
         return result;
     }
 
-    public static final class MediaComponentBuilder {
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
         public MediaModule mediaModule;
 
         public d.n.a.di.component.AppComponent appComponent;
+
+        public Builder appComponent(d.n.a.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+            return this;
+        }
 
         /**
          * mediaModule defaults to a new MediaModule. appComponent has no default and is checked

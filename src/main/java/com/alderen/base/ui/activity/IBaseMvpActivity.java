@@ -103,4 +103,8 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
         return this.mPresenter;
     }
 
+    public final void setPresenter(T presenter) {
+        this.mPresenter = presenter;
+    }
+
 }

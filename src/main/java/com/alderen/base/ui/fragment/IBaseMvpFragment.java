@@ -37,4 +37,8 @@ public abstract class IBaseMvpFragment<P extends BasePresenter<?>> extends BaseF
         }
         return mPresenter;
     }
+
+    public final void setPresenter(P presenter) {
+        this.mPresenter = presenter;
+    }
 }

@@ -36,7 +36,7 @@ import app.util.CountFormatter
 import app.util.LanguageDialogs
 import app.util.PreferenceHelper
 import app.helper.AppUtils
-import shared.media.app.injection.component.DaggerMediaComponent
+import app.di.component.RepositoryHolder as DaggerMediaComponent
 import app.di.module2.RepositoryModule
 import app.media.presenter.BaseResultSubscriber
 import app.media.presenter.MediaPresenter

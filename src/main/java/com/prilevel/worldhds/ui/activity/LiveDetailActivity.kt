@@ -26,7 +26,7 @@ import com.alderen.base.ui.activity.IBaseMvpActivity
 import app.util.ClickThrottle
 import app.util.LanguageDialogs
 import app.util.PreferenceHelper
-import com.news.media.di.component.DaggerChannelComponent
+import app.di.component.ChannelHolder as DaggerChannelComponent
 import app.di.module2.ChannelModule
 import app.media.presenter.NewsPresenter
 import app.media.presenter.NewsResultSubscriber

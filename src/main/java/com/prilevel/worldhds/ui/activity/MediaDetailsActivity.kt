@@ -40,7 +40,7 @@ import app.util.TimeFormatter
 import com.common.ext.execute
 import com.common.ext.openNewsDetail
 import com.common.ext.runIfLoggedIn
-import com.news.app.injection.component.DaggerMediaDetailsComponent
+import app.di.component.AccountHolder as DaggerMediaDetailsComponent
 import app.di.module2.AccountModule
 import app.media.presenter.FollowMediaSubscriber
 import app.media.presenter.MediaDetailsPresenter

@@ -19,7 +19,7 @@ import com.prilevel.worldhds.ui.adapter.HomeMulItemAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import d.n.a.di.component.AppComponent
-import modules.app.core.di.component.DaggerMediaComponent
+import app.di.component.MediaComponentImpl as DaggerMediaComponent
 import app.helper.AppUtils
 import app.media.presenter.OverseasNewsSubscriber
 import app.media.presenter.OverseasCityPresenter

@@ -274,7 +274,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
         Preconditions.checkNotNull(userService, "Cannot return null from a non-@Nullable @Provides method");
         userInfoPresenter.userInfoService = userService;
         // The presenter is published only after all of its dependencies are set.
-        presenter = userInfoPresenter;
+        mPresenter = userInfoPresenter;
     }
 
     public HashMap viewCache;

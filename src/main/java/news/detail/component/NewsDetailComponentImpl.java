@@ -17,6 +17,18 @@ import news.detail.module.MediaServiceModule;
 import news.detail.module.NewsServiceModule;
 import info.data.remote.VideoDataImpl;
 import dagger.internal.Preconditions;
+import com.alderen.info.ui.activity.ChannelManagementActivity;
+import com.alderen.info.ui.activity.InfoDetailActivity;
+import com.alderen.info.ui.activity.NewsDetailActivity;
+import com.alderen.info.ui.fragmnet.SearchMediaFragmnet;
+import info.data.remote.ChannelDataImpl;
+import info.data.remote.NewsDataImpl;
+import media.news.presenter.ChannelPresenter;
+import media.news.presenter.MediaAttentionPresenter;
+import media.news.presenter.MediaPresenter;
+import media.news.presenter.NewsDetailPresenter;
+import news.collection.repository.NewsCollectionProvider;
+import d.n.a.mvp.BasePresenter;
 
 /**
  * Wires the news-detail graph by hand. Each provider below builds new objects on every call and
@@ -43,6 +55,10 @@ public final class NewsDetailComponentImpl implements NewsDetailComponent {
         this.mediaServiceModule = mediaServiceModuleBuilder;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         public MediaModule cacheModule;
         public ChannelServiceModule serviceModule;
@@ -63,11 +79,20 @@ public final class NewsDetailComponentImpl implements NewsDetailComponent {
             return this;
         }
 
+        public Builder dataServiceModule(DataServiceModule module) {
+            return setAppModule(module);
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            return this;
+        }
+
         /**
          * Each module left unset gets a fresh default instance. appComponent is the only
          * dependency build() does not create.
          */
-        public NewsDetailComponent build() {
+        public NewsDetailComponentImpl build() {
             if (storeModule == null) {
                 this.storeModule = new CommentModule();
             }
@@ -118,7 +143,48 @@ public final class NewsDetailComponentImpl implements NewsDetailComponent {
      */
     public final VideoDataImpl provideNewsService() {
         VideoDataImpl videoData = new VideoDataImpl();
-        videoData.repository = new NewsCollectionRepository();
+        videoData.newsRepository = new NewsCollectionRepository();
         return videoData;
+    }
+
+    /**
+     * The presenter gets the context and lifecycle provider of the activity component.
+     */
+    private <P extends BasePresenter<?>> P injectBase(P presenter) {
+        presenter.lifecycleProvider = appComponent.getLifecycleProvider();
+        presenter.context = appComponent.getContext();
+        return presenter;
+    }
+
+    public void inject(ChannelManagementActivity activity) {
+        ChannelPresenter presenter = injectBase(new ChannelPresenter());
+        ChannelDataImpl channelData = new ChannelDataImpl();
+        channelData.channelRepository = new NewsCollectionProvider();
+        presenter.channelService = AppUtils.provideBinding(serviceModule, channelData);
+        activity.mPresenter = presenter;
+    }
+
+    public void inject(NewsDetailActivity activity) {
+        NewsDetailPresenter presenter = injectBase(new NewsDetailPresenter());
+        NewsDataImpl newsData = new NewsDataImpl();
+        newsData.newsRepository = new NewsCollectionRepository();
+        presenter.mediaService = mediaServiceModule.provideMediaService(newsData);
+        presenter.store = provideNewsStore();
+        presenter.commentService = provideCommentService();
+        activity.mPresenter = presenter;
+    }
+
+    public void inject(InfoDetailActivity activity) {
+        MediaAttentionPresenter presenter = injectBase(new MediaAttentionPresenter());
+        presenter.newsService = newsServiceModule.provideNewsService(provideNewsService());
+        presenter.store = provideNewsStore();
+        activity.mPresenter = presenter;
+    }
+
+    public void inject(SearchMediaFragmnet fragment) {
+        MediaPresenter presenter = injectBase(new MediaPresenter());
+        presenter.repository = provideNewsStore();
+        presenter.newsService = provideNewsService();
+        fragment.mPresenter = presenter;
     }
 }

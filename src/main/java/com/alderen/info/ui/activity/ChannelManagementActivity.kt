@@ -20,7 +20,7 @@ import com.alderen.base.ui.activity.IBaseMvpActivity
 import com.alderen.base.widgets.MyRecyclerView
 import app.di.module.DataServiceModule
 import com.alderen.info.R
-import com.alderen.info.injection.component.DaggerNewsDetailComponent
+import news.detail.component.NewsDetailComponentImpl as DaggerNewsDetailComponent
 import media.news.presenter.SaveChannelObserver
 import media.news.presenter.ChannelPresenter
 import media.news.view.ChannelView

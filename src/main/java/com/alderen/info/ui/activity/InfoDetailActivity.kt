@@ -42,7 +42,7 @@ import app.util.CountFormatter
 import app.util.ClickThrottle2 as RapidClickChecker
 import app.di.module.DataServiceModule
 import app.core.info.R
-import app.core.info.di.component.DaggerNewsDetailComponent
+import news.detail.component.NewsDetailComponentImpl as DaggerNewsDetailComponent
 import media.news.presenter.AttentionMediaObserver
 import media.news.presenter.NewsCollectionObserver
 import media.news.presenter.MediaAttentionPresenter

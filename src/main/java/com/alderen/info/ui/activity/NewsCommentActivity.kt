@@ -26,7 +26,7 @@ import app.util.CloseOrOkListener
 import app.loadmore.QuickLoadMoreView
 import app.di.module.DataServiceModule
 import app.news.info.R
-import app.news.info.injection.component.DaggerNewsDetailComponentImpl
+import news.detail.component.NewsDetailComponentImpl as DaggerNewsDetailComponentImpl
 import media.news.presenter.DeleteCommentObserver
 import media.news.presenter.CommentPageObserver
 import media.news.presenter.CommentPresenter
@@ -169,7 +169,7 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
     override fun injectComponent(activityComponent: AppComponent) {
         DaggerNewsDetailComponentImpl.builder().apply {
             this.appComponent = activityComponent
-            appModule(DataServiceModule())
+            dataServiceModule(DataServiceModule())
         }.build().apply {
             presenter = CommentPresenter()
             // The presenter's collaborators are set here, and its view is attached later in

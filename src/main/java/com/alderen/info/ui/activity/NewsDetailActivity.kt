@@ -61,7 +61,7 @@ import app.util.WeChatShare
 import app.util.WebViewManager
 import app.popup.DimPopupWindow
 import app.core.info.R
-import app.core.info.injection.component.DaggerNewsDetailComponent
+import news.detail.component.NewsDetailComponentImpl as DaggerNewsDetailComponent
 import media.news.presenter.AttentionMediaResultObserver
 import media.news.presenter.CommentSendObserver
 import media.news.presenter.NewsDetailCollectionObserver

@@ -19,7 +19,7 @@ import app.util.PreferenceHelper
 import com.blankj.utilcode.util.KeyboardUtils
 import app.di.module.DataServiceModule
 import app.news.info.R
-import app.news.info.injection.component.DaggerNewsDetailComponentImpl
+import news.detail.component.NewsDetailComponentImpl as DaggerNewsDetailComponentImpl
 import app.search.listener.SearchItemClickListener
 import kotlinx.android.synthetic.main.activity_search.*
 import org.jetbrains.anko.startActivity
@@ -103,7 +103,7 @@ class SearchActivity : BaseActivity() {
     override fun injectComponent(activityComponent: AppComponent) {
         DaggerNewsDetailComponentImpl.builder().apply {
             this.appComponent = activityComponent
-            appModule(DataServiceModule())
+            dataServiceModule(DataServiceModule())
         }.build().apply { }
     }
 

@@ -32,7 +32,7 @@ class SearchContentActivity : BaseActivity() {
     override fun injectComponent(activityComponent: AppComponent) {
         var builder =
             NewsDetailComponentImpl.builder()
-        builder.setAppComponent(activityComponent)
+        builder.appComponent(activityComponent)
         builder.setAppModule(DataServiceModule())
         builder.build()
     }

@@ -8,7 +8,7 @@ import d.n.a.di.component.AppComponent
 import app.loadmore.QuickLoadMoreView
 import com.app.info.R
 import media.callback.MediaListCallback
-import com.app.info.injection.component.DaggerNewsDetailComponent
+import news.detail.component.NewsDetailComponentImpl as DaggerNewsDetailComponent
 import media.news.presenter.AttentionMediaObserver
 import media.news.presenter.MediaPresenter
 import media.news.presenter.MediaUnsubscribeObserver

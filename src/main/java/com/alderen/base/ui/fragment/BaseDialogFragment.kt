@@ -72,9 +72,9 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
         // Build the user component and attach the area code presenter to this fragment
         val fragment = this as AreaCodeFragment
         val userBuilder = AppComponentImpl.Builder()
-        userBuilder.activityComponent = activityComponent
+        userBuilder.appComponent = activityComponent
         userBuilder.userModule = UserModule()
-        val areaCodePresenter = (userBuilder.build() as AppComponentImpl).areaCodePresenter()
+        val areaCodePresenter = (userBuilder.build() as AppComponentImpl).createAreaCodePresenter()
         // The injected presenter field is filled by hand with the area code presenter, which is
         // attached to the view in onCreate and detached in onDestroyView.
         fragment.presenter = areaCodePresenter

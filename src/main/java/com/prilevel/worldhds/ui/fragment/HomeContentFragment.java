@@ -432,7 +432,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
         channelDataImpl.channelRepository = new NewsCollectionProvider();
         channelPresenter.channelService = AppUtils.provideBinding(serviceModule, channelDataImpl);
 
-        presenter = channelPresenter;
+        mPresenter = channelPresenter;
     }
 
     @Override

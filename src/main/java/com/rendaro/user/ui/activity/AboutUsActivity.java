@@ -13,7 +13,7 @@ import app.util.ClickThrottle2;
 import com.alderen.base.event.LoginEvent;
 import com.alderen.base.event.RegisterEvent;
 import com.rendaro.user.R;
-import com.rendaro.user.di.component.DaggerUserComponent;
+import app.di.component2.AppComponentImpl;
 import app.di.module3.UserModule;
 import app.ui.mvp.CollectionPresenter;
 import app.user.mvp.view.AccountView;
@@ -77,10 +77,10 @@ public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter>
     @Override
     public void injectComponent(AppComponent activityComponent) {
         // Builds the user component and hands the presenter its lifecycle provider and context
-        DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
+        AppComponentImpl.Builder builder = new AppComponentImpl.Builder();
         builder.appComponent = activityComponent;
         builder.userModule = new UserModule();
-        DaggerUserComponent component = (DaggerUserComponent) builder.build();
+        AppComponentImpl component = builder.build();
         // The presenter is built by hand here, whereas AreaCodeActivity asks the component for
         // one.
         CollectionPresenter presenter = new CollectionPresenter();

@@ -11,7 +11,7 @@ import com.alderen.base.data.bean.AreaCoderBean;
 import d.n.a.di.component.AppComponent;
 import com.alderen.base.ui.activity.IBaseMvpActivity;
 import com.rendaro.user.R;
-import com.rendaro.user.di.component.DaggerUserComponent;
+import app.di.component2.AppComponentImpl;
 import app.di.module3.UserModule;
 import app.ui.mvp.AreaCodePresenter;
 import app.user.mvp.view.AreaCodeView;
@@ -58,12 +58,12 @@ public final class AreaCodeActivity extends IBaseMvpActivity<AreaCodePresenter> 
 
 
     @Override public void injectComponent(AppComponent activityComponent) {
-        DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
+        AppComponentImpl.Builder builder = new AppComponentImpl.Builder();
         builder.appComponent = activityComponent;
         builder.userModule = new UserModule();
         // The presenter comes from the component here, unlike AboutUsActivity, which builds one by
         // hand.
-        mPresenter = ((DaggerUserComponent) builder.build()).getAreaCodePresenter();
+        mPresenter = builder.build().createAreaCodePresenter();
     }
 
     public View findCachedViewById(int id) {

@@ -16,7 +16,7 @@ import com.common.ext.onClick
 import com.eightbitlab.rxbus.registerInBus
 import d.n.a.di.component.AppComponent
 import app.user.core.R
-import app.user.core.injection.component.DaggerAppComponent
+import app.di.component2.AppComponentImpl as DaggerAppComponent
 import app.di.module3.UserModule
 import app.ui.mvp.MsgCodePresenter
 import app.ui.mvp.MsgCodeObserver

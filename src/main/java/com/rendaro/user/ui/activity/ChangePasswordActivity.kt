@@ -16,7 +16,7 @@ import d.n.a.di.component.AppComponent
 import app.helper.AppUtils
 import util.common.Logger
 import app.user.core.R
-import app.user.core.injection.component.DaggerCommonComponent
+import app.di.component2.AppComponentImpl as DaggerCommonComponent
 import app.di.module3.UserModule
 import app.ui.mvp.MsgCodePresenter2
 import app.ui.mvp.MsgCodeSubscriber

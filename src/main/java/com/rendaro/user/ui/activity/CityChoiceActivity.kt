@@ -17,7 +17,7 @@ import app.util.LanguageDialogs
 import app.util.PreferenceHelper
 import app.helper.AppUtils
 import app.user.core.R
-import app.user.core.injection.component.DaggerCommonComponent
+import app.di.component2.AppComponentImpl as DaggerCommonComponent
 import app.di.module3.UserModule
 import app.ui.mvp.ProfilePresenter
 import app.user.mvp.view.PrivacyView

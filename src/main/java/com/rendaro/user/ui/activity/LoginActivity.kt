@@ -26,7 +26,7 @@ import app.util.PreferenceHelper
 import com.alderen.base.event.LoginEvent
 import com.alderen.base.event.RegisterEvent
 import com.rendaro.user.R
-import com.rendaro.user.injection.component.DaggerUserComponent
+import app.di.component2.AppComponentImpl as DaggerUserComponent
 import app.di.module3.UserModule
 import app.ui.mvp.QuickLoginObserver
 import app.ui.mvp.LoginMsgCodeSubscriber
@@ -272,7 +272,7 @@ class LoginActivity : IBaseMvpActivity<LoginPresenter>(), LoginView, View.OnClic
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         DaggerUserComponent.builder()
-            .activityComponent(activityComponent)
+            .appComponent(activityComponent)
             .userModule(UserModule())
             .build()
             .inject(this)

@@ -200,7 +200,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       changeUserInfoPresenter.context = provideContext;
       UserRepository provideUserService = daggerAppComponentImpl.provideUserService();
       changeUserInfoPresenter.userService = provideUserService;
-      this.presenter = changeUserInfoPresenter;
+      this.mPresenter = changeUserInfoPresenter;
       return;
     }
     Intrinsics.checkParameterIsNotNull(null, "activityComponent");

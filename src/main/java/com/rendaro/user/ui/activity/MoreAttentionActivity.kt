@@ -29,7 +29,7 @@ import d.n.a.di.component.AppComponent as ActivityComponent
 import app.util.ClickThrottle
 import app.loadmore.QuickLoadMoreView
 import app.helper.AppUtils
-import app.user.core.injection.component.DaggerUserComponent
+import app.di.component2.AppComponentImpl as DaggerUserComponent
 import app.di.module3.UserModule
 import app.ui.mvp.MoreAttentionListSubscriber
 import app.ui.mvp.MoreAttentionMediaSubscriber
@@ -69,19 +69,19 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         val builder = DaggerUserComponent.Builder()
-        builder.activityComponent = activityComponent
+        builder.appComponent = activityComponent
         builder.userModule = UserModule()
         val component = builder.build() as DaggerUserComponent
         val attentionPresenter = MoreAttentionPresenter()
-        val lifecycleProvider = component.activityComponent.lifecycleProvider()
+        val lifecycleProvider = component.appComponent.lifecycleProvider()
         // Fails fast here instead of leaving the presenter with a null field that would only fail
         // at the first request.
         Preconditions.checkNotNull(lifecycleProvider, "Cannot return null from a non-@Nullable component method")
         attentionPresenter.lifecycleProvider = lifecycleProvider
-        val context = component.activityComponent.context()
+        val context = component.appComponent.context()
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method")
         attentionPresenter.context = context
-        attentionPresenter.concernService = component.concernService()
+        attentionPresenter.concernService = component.provideMediaService()
         presenter = attentionPresenter
     }
 

@@ -27,7 +27,7 @@ import com.common.ext.onClick
 import com.eightbitlab.rxbus.registerInBus
 import util.common.Logger
 import app.user.center.R
-import app.user.center.di.component.DaggerMyAttentionComponent
+import app.di.component2.AppComponentImpl as DaggerMyAttentionComponent
 import app.di.module3.UserModule
 import app.ui.mvp.MyAttentionListSubscriber
 import app.ui.mvp.MyAttentionMediaSubscriber

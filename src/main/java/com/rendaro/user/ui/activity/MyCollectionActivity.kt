@@ -21,7 +21,7 @@ import app.util.ClickThrottle
 import app.loadmore.QuickLoadMoreView
 import app.helper.AppUtils
 import app.user.center.R
-import app.user.center.di.component.DaggerAppComponentImpl
+import app.di.component2.AppComponentImpl as DaggerAppComponentImpl
 import app.di.module3.UserModule
 import app.ui.mvp.CollectionDeleteSubscriber
 import app.ui.mvp.FavouritesPresenter

@@ -19,7 +19,7 @@ import app.loadmore.QuickLoadMoreView
 import app.helper.AppUtils
 import app.user.center.R
 import app.inject.factories.CommonServiceFactory
-import app.user.center.di.component.DaggerAppComponentImpl
+import app.di.component2.AppComponentImpl as DaggerAppComponentImpl
 import app.di.module3.UserModule
 import app.ui.mvp.DeleteCommentObserver
 import app.ui.mvp.MyCommentListObserver

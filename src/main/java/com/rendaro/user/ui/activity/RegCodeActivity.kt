@@ -12,7 +12,7 @@ import com.common.ext.execute
 import app.res.drawable.AppLayouts
 import app.res.drawable.ColorIds
 import app.res.drawable.StringIds
-import app.user.main.injection.component.DaggerUserComponent
+import app.di.component2.AppComponentImpl as DaggerUserComponent
 import app.di.module3.UserModule
 import app.ui.mvp.BindPhoneObserver
 import app.ui.mvp.BindPhonePresenter
@@ -75,7 +75,7 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
     override fun injectComponent(activityComponent: ActivityComponent) {
         DaggerUserComponent
                 .builder()
-                .activityComponent(activityComponent)
+                .appComponent(activityComponent)
                 .userModule(UserModule())
                 .build()
                 .inject(this)

@@ -387,7 +387,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       sendCodePresenter.context = provideContext;
       CodeMsgRepository provideCommonService = daggerAppComponentImpl.provideCommonService();
       sendCodePresenter.codeMsgService = provideCommonService;
-      this.presenter = sendCodePresenter;
+      this.mPresenter = sendCodePresenter;
       return;
     }
     Intrinsics.checkParameterIsNotNull(null, "activityComponent");

@@ -31,7 +31,7 @@ import com.alderen.base.event.RegisterEvent;
 import app.helper.AppUtils;
 import util.common.Logger;
 import app.user.main.R;
-import app.user.main.injection.component.DaggerUserComponent;
+import app.di.component2.AppComponentImpl;
 import app.di.module3.UserModule;
 import app.ui.mvp.PasswordPresenter;
 import app.ui.mvp.RegisterObserver;
@@ -168,19 +168,19 @@ public final class SetPasswordActivity extends IBaseMvpActivity<PasswordPresente
      * 手动组装 Presenter 的依赖
      */
     @Override public void injectComponent(AppComponent activityComponent) {
-        DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
-        builder.activityComponent = activityComponent;
+        AppComponentImpl.Builder builder = new AppComponentImpl.Builder();
+        builder.appComponent = activityComponent;
         builder.userModule = new UserModule();
-        DaggerUserComponent component = (DaggerUserComponent) builder.build();
+        AppComponentImpl component = builder.build();
         PasswordPresenter passwordPresenter = new PasswordPresenter();
-        LifecycleProvider provider = component.activityComponent.lifecycleProvider();
+        LifecycleProvider provider = component.appComponent.lifecycleProvider();
         Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
         passwordPresenter.lifecycleProvider = provider;
-        Context context = component.activityComponent.context();
+        Context context = component.appComponent.context();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         passwordPresenter.context = context;
-        passwordPresenter.userService = component.userService();
-        presenter = passwordPresenter;
+        passwordPresenter.userService = component.provideUserService();
+        mPresenter = passwordPresenter;
     }
 
     @Override public void onClick(View view) {

@@ -28,7 +28,7 @@ import com.alderen.base.event.LoginEvent
 import com.alderen.base.event.RegisterEvent
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.R
-import com.rendaro.user.di.component.DaggerUserCenterComponent
+import app.di.component2.AppComponentImpl as DaggerUserCenterComponent
 import app.di.module3.UserModule
 import app.ui.mvp.LogoutPresenter
 import app.user.mvp.view.MediaView

@@ -38,7 +38,7 @@ import com.alderen.base.event.RegisterEvent
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.R
-import com.rendaro.user.di.component.DaggerUserComponent
+import app.di.component2.AppComponentImpl as DaggerUserComponent
 import app.di.module3.UserModule
 import app.ui.mvp.UserInfoPresenter
 import app.user.mvp.view.UserProfileView

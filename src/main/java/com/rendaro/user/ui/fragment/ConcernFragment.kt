@@ -13,7 +13,7 @@ import app.util.ClickThrottle
 import app.loadmore.QuickLoadMoreView
 import app.helper.AppUtils
 import com.app.user.R
-import com.app.user.injection.component.DaggerUserComponent
+import app.di.component2.AppComponentImpl as DaggerUserComponent
 import app.di.module3.UserModule
 import app.ui.mvp.MediaNewsObserver
 import app.ui.mvp.MediaPresenter

@@ -105,8 +105,8 @@ public final class DomesticFragment extends IBaseMvpFragment<ProvinceListPresent
         Context context = component.appComponent.context();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         provincePresenter.context = context;
-        provincePresenter.userService = component.userService();
-        presenter = provincePresenter;
+        provincePresenter.userService = component.provideUserService();
+        mPresenter = provincePresenter;
     }
 
     /**

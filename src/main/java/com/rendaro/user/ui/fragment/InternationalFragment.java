@@ -127,8 +127,8 @@ public final class InternationalFragment extends IBaseMvpFragment<CountryListPre
         Context context = component.appComponent.context();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         countryPresenter.context = context;
-        countryPresenter.userService = component.userService();
-        presenter = countryPresenter;
+        countryPresenter.userService = component.provideUserService();
+        mPresenter = countryPresenter;
     }
 
     public static final DomesticIntContinentAdpter getContinentAdapter(InternationalFragment fragment) {

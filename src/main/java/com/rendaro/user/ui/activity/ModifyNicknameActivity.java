@@ -187,15 +187,15 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
     // The presenter is built by hand from the component. A null lifecycle provider or context
     // fails the Preconditions check before the presenter is installed.
     if (appComponent != null) {
-      AppComponentImpl.ComponentBuilder componentBuilder = new AppComponentImpl.ComponentBuilder();
-      componentBuilder.dependencies = appComponent;
+      AppComponentImpl.Builder componentBuilder = new AppComponentImpl.Builder();
+      componentBuilder.appComponent = appComponent;
       componentBuilder.userModule = new UserModule();
       AppComponentImpl daggerAppComponentImpl = (AppComponentImpl) componentBuilder.build();
       ChangeUserInfoPresenter changeUserInfoPresenter = new ChangeUserInfoPresenter();
-      LifecycleProvider provideLifecycleProvider = daggerAppComponentImpl.dependencies.getLifecycleProvider();
+      LifecycleProvider provideLifecycleProvider = daggerAppComponentImpl.appComponent.getLifecycleProvider();
       Preconditions.checkNotNull(provideLifecycleProvider, "Cannot return null from a non-@Nullable component method");
       changeUserInfoPresenter.lifecycleProvider = provideLifecycleProvider;
-      Context provideContext = daggerAppComponentImpl.dependencies.getContext();
+      Context provideContext = daggerAppComponentImpl.appComponent.getContext();
       Preconditions.checkNotNull(provideContext, "Cannot return null from a non-@Nullable component method");
       changeUserInfoPresenter.context = provideContext;
       UserRepository provideUserService = daggerAppComponentImpl.provideUserService();

@@ -374,15 +374,15 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     // The presenter is built by hand from the component. A null lifecycle provider or context
     // fails the Preconditions check before the presenter is installed.
     if (appComponent != null) {
-      AppComponentImpl.ComponentBuilder componentBuilder = new AppComponentImpl.ComponentBuilder();
-      componentBuilder.dependencies = appComponent;
+      AppComponentImpl.Builder componentBuilder = new AppComponentImpl.Builder();
+      componentBuilder.appComponent = appComponent;
       componentBuilder.userModule = new UserModule();
       AppComponentImpl daggerAppComponentImpl = (AppComponentImpl) componentBuilder.build();
       SendCodePresenter sendCodePresenter = new SendCodePresenter();
-      LifecycleProvider provideLifecycleProvider = daggerAppComponentImpl.dependencies.getLifecycleProvider();
+      LifecycleProvider provideLifecycleProvider = daggerAppComponentImpl.appComponent.getLifecycleProvider();
       Preconditions.checkNotNull(provideLifecycleProvider, "Cannot return null from a non-@Nullable component method");
       sendCodePresenter.lifecycleProvider = provideLifecycleProvider;
-      Context provideContext = daggerAppComponentImpl.dependencies.getContext();
+      Context provideContext = daggerAppComponentImpl.appComponent.getContext();
       Preconditions.checkNotNull(provideContext, "Cannot return null from a non-@Nullable component method");
       sendCodePresenter.context = provideContext;
       CodeMsgRepository provideCommonService = daggerAppComponentImpl.provideCommonService();

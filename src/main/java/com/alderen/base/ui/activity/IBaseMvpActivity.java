@@ -31,7 +31,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     @Override
     public void onCreate(Bundle bundle) {
         // The dialog is created before super.onCreate so it exists before any base setup runs.
-        // showLoading2, hideLoading2 and the error handler throw while it is null.
+        // showLoading, dismissLoading and the error handler throw while it is null.
         mLoadingDialog2 = LoadingDialog.factory.create(this);
 
         super.onCreate(bundle);

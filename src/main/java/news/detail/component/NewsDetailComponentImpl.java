@@ -19,6 +19,7 @@ import info.data.remote.VideoDataImpl;
 import dagger.internal.Preconditions;
 import com.alderen.info.ui.activity.ChannelManagementActivity;
 import com.alderen.info.ui.activity.InfoDetailActivity;
+import com.alderen.info.ui.activity.InfoDetailVideoActivity;
 import com.alderen.info.ui.activity.NewsDetailActivity;
 import com.alderen.info.ui.fragmnet.SearchMediaFragmnet;
 import info.data.remote.ChannelDataImpl;
@@ -27,6 +28,7 @@ import media.news.presenter.ChannelPresenter;
 import media.news.presenter.MediaAttentionPresenter;
 import media.news.presenter.MediaPresenter;
 import media.news.presenter.NewsDetailPresenter;
+import media.news.presenter.NewsRecommendPresenter;
 import news.collection.repository.NewsCollectionProvider;
 import d.n.a.mvp.BasePresenter;
 
@@ -176,6 +178,13 @@ public final class NewsDetailComponentImpl implements NewsDetailComponent {
 
     public void inject(InfoDetailActivity activity) {
         MediaAttentionPresenter presenter = injectBase(new MediaAttentionPresenter());
+        presenter.newsService = newsServiceModule.provideNewsService(provideNewsService());
+        presenter.store = provideNewsStore();
+        activity.mPresenter = presenter;
+    }
+
+    public void inject(InfoDetailVideoActivity activity) {
+        NewsRecommendPresenter presenter = injectBase(new NewsRecommendPresenter());
         presenter.newsService = newsServiceModule.provideNewsService(provideNewsService());
         presenter.store = provideNewsStore();
         activity.mPresenter = presenter;

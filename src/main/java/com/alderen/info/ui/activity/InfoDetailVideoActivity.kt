@@ -78,7 +78,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsRecommendPresenter>(), News
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         NewsDetailComponentImpl.builder()
-            .activityComponent(activityComponent)
+            .appComponent(activityComponent)
             .dataServiceModule(DataServiceModule())
             .build()
             .inject(this)

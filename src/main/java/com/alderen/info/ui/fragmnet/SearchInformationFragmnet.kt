@@ -59,7 +59,7 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
 
     override fun injectComponent(appComponent: AppComponent) {
         val builderApp = NewsDetailComponentImpl.builder()
-        builderApp.setAppComponent(appComponent)
+        builderApp.appComponent(appComponent)
         builderApp.setAppModule(DataServiceModule())
         val component = builderApp.build() as NewsDetailComponentImpl
         // 组装 Presenter 及其依赖
@@ -72,7 +72,7 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
         val providedContext = component.appComponent.context()
         Preconditions.checkNotNull(providedContext, "Cannot return null from a non-@Nullable component method")
         searchNewsPresenter.context = providedContext
-        searchNewsPresenter.newsService = component.newsService()
+        searchNewsPresenter.newsService = component.provideNewsService()
         presenter = searchNewsPresenter
     }
 

@@ -148,7 +148,7 @@ class SearchVideoFragmnet : IBaseMvpFragment<MediaNewsPresenter>(), MediaNewsLis
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        val componet = NewsDetailComponentImpl.Builder().appComponent(appComponent).appModule(DataServiceModule()).build()
+        val componet = NewsDetailComponentImpl.Builder().appComponent(appComponent).dataServiceModule(DataServiceModule()).build()
         val presenter = MediaNewsPresenter().apply {
             this.lifecycleProvider = Preconditions.checkNotNull(appComponent.provideLifecycleProvider(), "Cannot return null from a non-@Nullable component method")
             this.context = Preconditions.checkNotNull(appComponent.provideContext(), "Cannot return null from a non-@Nullable component method")

@@ -18,11 +18,11 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import news.data.api.CommonApi
 import news.detail.module.ChannelServiceModule
+import rx.Subscription
 import java.security.MessageDigest
 
 /**
@@ -98,7 +98,7 @@ object AppUtils {
 
     /** 订阅随 owner 注销而取消 */
     @JvmStatic
-    fun registerBusSubscriber(disposable: Disposable, owner: Any) = disposable.registerInBus(owner)
+    fun registerBusSubscriber(subscription: Subscription, owner: Any) = subscription.registerInBus(owner)
 
     @JvmStatic
     fun setClickAction(view: View, action: () -> Unit) = view.setOnClickListener { action() }

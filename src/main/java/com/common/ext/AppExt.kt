@@ -8,7 +8,7 @@ import com.eightbitlab.rxbus.registerInBus
 import com.trello.rxlifecycle2.LifecycleProvider
 import io.reactivex.Observable
 import io.reactivex.Observer
-import io.reactivex.disposables.Disposable
+import rx.Subscription
 
 /**
  * AppUtils 的 Kotlin 扩展写法
@@ -21,9 +21,9 @@ fun subscribeNormal(observable: Observable<*>, observer: Observer<*>, lifecycleP
 
 fun <T> Observable<BaseResponse2<T>>.convert(): Observable<T> = AppUtils.convertResponse2(this)
 
-fun Disposable.autoDispose(owner: Any) = registerInBus(owner)
+fun Subscription.autoDispose(owner: Any) = registerInBus(owner)
 
-fun registerBusSubscriber(disposable: Disposable, owner: Any) = AppUtils.registerBusSubscriber(disposable, owner)
+fun registerBusSubscriber(subscription: Subscription, owner: Any) = AppUtils.registerBusSubscriber(subscription, owner)
 
 fun isLoggedIn() = AppUtils.isLoggedIn()
 
@@ -35,6 +35,7 @@ fun openNewsDetail(news: NewsDetailsBean) = AppUtils.openNewsDetail(news)
 
 fun View.setClickAction(action: () -> Unit) = AppUtils.setClickAction(this, action)
 
+@JvmName("clickActionOn")
 fun clickAction(view: View, action: () -> Unit) = AppUtils.setClickAction(view, action)
 
 fun View.clickAction(action: () -> Unit) = AppUtils.setClickAction(this, action)

@@ -48,7 +48,7 @@ public final class ImageShareListener implements RequestListener<Bitmap>
         LogUtils.d(new Object[]{"sendLink glide onLoadFailed===========" + String.valueOf(e)});
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
             LoginIconIds.wh_login_icon);
-        WeChatShare.shareImage(WeChatShare.instance, bitmap, title, desc, link, type, imageUrl);
+        WeChatShare.sendWebpage(WeChatShare.instance, bitmap, link, title, desc, type, imageUrl);
         return false;
     }
 

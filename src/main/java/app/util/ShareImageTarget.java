@@ -39,7 +39,7 @@ public final class ShareImageTarget extends CustomTarget<Bitmap> {
 
         if(true == ClickThrottle.isIntervalElapsed()) {
             LogUtils.d(new Object[]{"sendLink glide onResourceReady2===========" + resource});
-            WeChatShare.shareImage(WeChatShare.instance, resource, title, desc, link, type, imageUrl);
+            WeChatShare.sendWebpage(WeChatShare.instance, resource, link, title, desc, type, imageUrl);
         }
     }
 

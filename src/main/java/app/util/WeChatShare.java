@@ -108,9 +108,9 @@ public final class WeChatShare {
         request.thumbnail(0.8F);
         RequestBuilder placeholderRequest = (RequestBuilder) ((RequestBuilder) request.placeholder(DrawableIds.wh_news_small_img_default)).error(DrawableIds.wh_news_small_img_default);
         // Listener and target both get the values after the mask defaults are applied.
-        ShareImageRequestListener requestListener = new ShareImageRequestListener(context, url, title, description, scene, transaction);
+        ImageShareListener requestListener = new ImageShareListener(context, title, description, url, scene, transaction);
         placeholderRequest.listener(requestListener);
-        placeholderRequest.into(new ShareImageTarget(url, title, description, scene, transaction));
+        placeholderRequest.into(new ShareImageTarget(title, description, url, scene, transaction));
     }
 
 }

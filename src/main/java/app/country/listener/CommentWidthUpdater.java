@@ -24,6 +24,6 @@ public final class CommentWidthUpdater implements Runnable {
         MyCommentAdapter myCommentAdapter = adapter;
         TextView tvCommentContent = content;
         Intrinsics.checkExpressionValueIsNotNull(tvCommentContent, "tvCommentContent");
-        myCommentAdapter.contentWidth = tvCommentContent.getWidth();
+        myCommentAdapter.textMaxLines = tvCommentContent.getWidth();
     }
 }

@@ -37,24 +37,24 @@ public abstract class RegCodeCountDown extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        TextView tvSecond = ((TextView) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(ViewIds.tvSecond));
+        TextView tvSecond = ((TextView) ((RegCodeActivity.CodeCountDown) this).activity._$_findCachedViewById(ViewIds.tvSecond));
         // The shown count goes back to 60 for the next round.
         tvSecond.setText("60");
-        VerificationCodeInput viCode = ((VerificationCodeInputEx) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(ViewIds.viCode));
+        VerificationCodeInput viCode = ((VerificationCodeInputEx) ((RegCodeActivity.CodeCountDown) this).activity._$_findCachedViewById(ViewIds.viCode));
         // Input is re-enabled and cleared so the next code starts from empty digits.
         viCode.setEnabled(true);
-        ((VerificationCodeInputEx) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(ViewIds.viCode)).clear();
+        ((VerificationCodeInputEx) ((RegCodeActivity.CodeCountDown) this).activity._$_findCachedViewById(ViewIds.viCode)).clearInput();
         // 执行网络操作 发送验证码
         RegCodeActivity activity = ((RegCodeActivity.CodeCountDown) this).activity;
-        LogUtils.d(new Object[]{"sendCode VerificationCodeReq areaCode=" + activity.areaCode + ",mPhone=" + activity.mPhone
+        LogUtils.d(new Object[]{"sendCode VerificationCodeReq areaCode=" + activity.areaCode + ",mPhone=" + activity.phone
                 + ",MSGTYPE=" + activity.msgType});
         BindPhonePresenter presenter = activity.getPresenter();
         String areaCode = activity.areaCode;
-        String phone = activity.mPhone;
+        String phone = activity.phone;
         String smsType = activity.msgType;
         HashMap<String, String> map = MapsKt.hashMapOf(new Pair<>("areaCode", areaCode), new Pair<>("phone", phone),
                 new Pair<>("smsType", smsType));
-        CodeMsgRepository codeMsgService = presenter.codeMsgService;
+        CodeMsgRepository codeMsgService = presenter.commonService;
         // Finishing the countdown sends a new code by itself, with no tap needed. The request is
         // bound to the presenter's lifecycle provider, and the result goes to
         // RegisterCodeObserver.
@@ -65,7 +65,7 @@ public abstract class RegCodeCountDown extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        TextView tvSecond = ((TextView) ((RegCodeActivity.CodeCountDown) this).activity.findViewCached(ViewIds.tvSecond));
+        TextView tvSecond = ((TextView) ((RegCodeActivity.CodeCountDown) this).activity._$_findCachedViewById(ViewIds.tvSecond));
         // Integer division truncates, so 1,999 ms left shows 1.
         tvSecond.setText(String.valueOf(millisUntilFinished / 1000));
     }

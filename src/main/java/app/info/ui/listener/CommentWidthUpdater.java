@@ -35,6 +35,6 @@ public final class CommentWidthUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        commentAdapter.contentWidth = contentView.getWidth();
+        commentAdapter.expandMode = contentView.getWidth();
     }
 }

@@ -545,12 +545,12 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
             LogUtils.d("showSharePop===h5=${activity.skipUrl},imageLink=${activity.imageLink},title=${activity.shareTitle},desc=${activity.shareDesc}")
             llWxFriend.click {
                 //好友
-                WeChatShare.share(activity, activity.skipUrl, activity.imageLink, activity.shareTitle, activity.shareDesc, 0)
+                WeChatShare.shareWebpage(WeChatShare.instance, activity, activity.skipUrl, activity.imageLink, activity.shareTitle, activity.shareDesc, 0, null, 64)
                 window.dismiss()
             }
             llWxCircleFriend.click {
                 //朋友圈
-                WeChatShare.share(activity, activity.skipUrl, activity.imageLink, activity.shareTitle, activity.shareDesc)
+                WeChatShare.shareWebpage(WeChatShare.instance, activity, activity.skipUrl, activity.imageLink, activity.shareTitle, activity.shareDesc, null, null, 96)
                 window.dismiss()
             }
 

@@ -81,7 +81,7 @@ public final class CommentAdapter extends BaseQuickAdapter<CommentList, BaseView
     }
 
     @Override
-    public void onExpandStateChanged(ExpandableTextView textView) {
+    public void onExpanded(ExpandableTextView textView) {
         Object value = textView.getTag();
         if (value != null && value instanceof Integer) {
             this.expandStates.put((Integer) value, textView.getExpandState());
@@ -89,7 +89,7 @@ public final class CommentAdapter extends BaseQuickAdapter<CommentList, BaseView
     }
 
     @Override
-    public void onCollapseStateChanged(ExpandableTextView textView) {
+    public void onCollapsed(ExpandableTextView textView) {
         Object value = textView.getTag();
         if (value != null && value instanceof Integer) {
             this.expandStates.put((Integer) value, textView.getExpandState());

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.Toast
 import app.util.PreferenceHelper
 import d.n.a.di.component.AppComponent as ActivityComponent
-import app.base.core.widget.TextActionListener
+import app.base.core.listener.TextActionListener
 import com.common.ext.execute
 import app.res.drawable.AppLayouts
 import app.res.drawable.ColorIds
@@ -36,18 +36,21 @@ import kotlinx.android.synthetic.main.activity_reg_code.*
  * 注册、忘记密码验证码页面
  */
 class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
+    /** The countdown RegCodeCountDown runs; it reaches this screen through activity. */
+    class CodeCountDown(@JvmField val activity: RegCodeActivity) : RegCodeCountDown(60000, 1000)
+
     /**
      * 验证码倒计时
      */
     private var countDownTimer: RegCodeCountDown?=null
 
     private var clipboardManager: ClipboardManager?=null
-    private var areaCode = "86"
-    private var phone: String = ""
+    @JvmField var areaCode = "86"
+    @JvmField var phone: String = ""
     private var smsCodeKey:String = ""
     private var smsCode:String = ""
     private var passwordStatus:String=""
-    private var msgType:String=""
+    @JvmField var msgType:String=""
     private var checkPending: Boolean = true
 
     override fun showBindPhone(bindPhoneBean: BindPhoneBean) {
@@ -131,14 +134,14 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
                     val verificationCodeReq=VerificationCodeReq(areaCode,phone,smsCode,msgType,smsCodeKey)
                     LogUtils.d("VerificationCodeReq="+verificationCodeReq)
                     val presenter = mPresenter
-                    presenter.codeMsgService.checkCode(verificationCodeReq)
+                    presenter.commonService.checkCode(verificationCodeReq)
                             .execute(CheckCodeObserver(presenter, presenter.mView, presenter.context), presenter.lifecycleProvider)
                 }
 
             }
         })
         viCode.setTextActionListener(object : TextActionListener {
-            override fun onTextAction() {
+            override fun onPaste() {
                 //将剪贴板中的纯文本填入验证码输入框
                 if (clipboardManager!!.hasPrimaryClip()) {
                     // Only plain-text clips are pasted, and only their first item is used.
@@ -154,8 +157,7 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
         })
 
         // 60000 ms in 1000 ms steps gives 60 one-second ticks.
-        countDownTimer= object : RegCodeCountDown(60000, 1000) {
-        }
+        countDownTimer = CodeCountDown(this)
         // The intent already carries a key, so a code was sent before this screen opened and the
         // wait starts at once.
         countDownTimer?.start()

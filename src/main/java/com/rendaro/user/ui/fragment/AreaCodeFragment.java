@@ -28,7 +28,7 @@ import java.util.List;
  * Bottom-anchored dialog that lists area codes grouped under header rows and scrolls to a group
  * when a letter is chosen.
  */
-public final class AreaCodeFragment extends BaseDialogFragment<AreaCodePresenter> implements AreaCodeView, LetterListView.OnLetterChangedListener {
+public final class AreaCodeFragment extends BaseDialogFragment<AreaCodePresenter> implements AreaCodeView, LetterListView.OnTouchingLetterChangedListener {
     public AreaCodeAdpter areaCodeAdapter;
     public LinearLayoutManager linearLayoutManager;
     public HashMap viewCache;
@@ -91,7 +91,7 @@ public final class AreaCodeFragment extends BaseDialogFragment<AreaCodePresenter
     }
 
     @Override
-    public void scrollToLetter(String letter) {
+    public void onTouchingLetterChanged(String letter) {
         RecyclerView recyclerView;
         try {
             AreaCodeAdpter adapter = this.areaCodeAdapter;

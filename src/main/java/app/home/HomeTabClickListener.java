@@ -17,8 +17,6 @@ import com.alderen.base.view.HomeTab;
 import com.alderen.info.ui.activity.ChannelManagementActivity;
 import com.prilevel.worldhds.R;
 import com.prilevel.worldhds.ui.fragment.HomeFragment;
-import com.prilevel.worldhds.ui.fragment.HomeFragment$showPop$1;
-import com.prilevel.worldhds.ui.fragment.HomeFragment$showPop$2;
 
 import app.helper.AppUtils;
 import app.popup.DimPopupWindow;
@@ -148,11 +146,11 @@ public final class HomeTabClickListener implements View.OnClickListener {
           }
 
           if (rbChannelFirst != null) {
-            AppUtils.setClickAction(rbChannelFirst, new HomeFragment$showPop$1(homeFragment, rbChannelFirst, rbChannelSecond, position, newsChannel, popup));
+            AppUtils.setClickAction(rbChannelFirst, new HomeFragment.ShowPop1(homeFragment, rbChannelFirst, rbChannelSecond, position, newsChannel, popup));
           }
 
           if (rbChannelSecond != null) {
-            AppUtils.setClickAction(rbChannelSecond, new HomeFragment$showPop$2(homeFragment, rbChannelFirst, rbChannelSecond, position, newsChannel, popup));
+            AppUtils.setClickAction(rbChannelSecond, new HomeFragment.ShowPop2(homeFragment, rbChannelFirst, rbChannelSecond, position, newsChannel, popup));
           }
 
           // tabIndex 0 picks deselectTab, and any other value picks selectTab. Both calls need

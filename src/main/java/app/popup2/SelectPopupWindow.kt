@@ -16,7 +16,7 @@ object SelectPopupWindow : PopupWindow() {
     /**
      * This is a single shared object, so a new listener replaces the previous one.
      */
-    private var listener: OnSelectClickListener? = null
+    var listener: OnSelectClickListener? = null
     var dimmed = false
     var context: Context? = null
 
@@ -29,6 +29,12 @@ object SelectPopupWindow : PopupWindow() {
         val lp: WindowManager.LayoutParams = (context as Activity).window.attributes
         lp.alpha = alpha
         (context as Activity).window.attributes = lp
+    }
+
+    /** Dismisses, then tells the listener which entry (id) was chosen. */
+    fun select(@IdRes id: Int) {
+        dismiss()
+        listener?.onSelect(id)
     }
 
     interface OnSelectClickListener {

@@ -95,12 +95,12 @@ public final class HomeTab extends CommonPagerTitleView {
 
     // 普通颜色、常规字体
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         if (tvText != null) {
             tvText.setTextColor(this.normalColor);
         }
 
-        // A layout without tvTab throws here on the first deselect, and the selected state in b
+        // A layout without tvTab throws here on the first deselect, and the selected state in onSelected
         // does the same.
         if (tvText == null) {
             Intrinsics.throwNpe();
@@ -112,7 +112,7 @@ public final class HomeTab extends CommonPagerTitleView {
 
     // 选中颜色、粗体
     @Override
-    public void b(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         if (tvText != null) {
             tvText.setTextColor(this.selectedColor);
         }
@@ -138,12 +138,12 @@ public final class HomeTab extends CommonPagerTitleView {
      * and INVISIBLE keeps the icon's space.
      */
     public HomeTab(Context context, int layoutId, boolean showIcon) {
+        super(context);
         if (context == null) {
             Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
 
-        super(context);
         this.tabView = LayoutInflater.from(context).inflate(layoutId, null);
         setContentView(tabView);
         View contentView = tabView;

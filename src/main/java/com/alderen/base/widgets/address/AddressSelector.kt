@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.common.ext.onClick
 import com.alderen.base.R
+import app.address.AddressCallback
+import app.address.AddressItemClickListener
+import app.address.CityInfo
+import app.address.ResultCallback
 import kotlinx.android.synthetic.main.layout_address_selector.view.*
 
 class AddressSelector : LinearLayout {

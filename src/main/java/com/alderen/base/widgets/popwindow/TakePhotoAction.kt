@@ -1,6 +1,7 @@
 package com.alderen.base.widgets.popwindow
 
 import com.alderen.base.R
+import app.popup2.SelectPopupWindow
 
 object TakePhotoAction : () -> Unit {
     override fun invoke() {

@@ -71,7 +71,7 @@ class SetingActivity : IBaseMvpActivity<LogoutPresenter>(), MediaView {
             LanguageDialogs.instance.showLanguageDialog(
                 this,
                 supportFragmentManager,
-                afterAction = {
+                {
                     updateLanguageLabel()
                 })
         })
@@ -104,7 +104,7 @@ class SetingActivity : IBaseMvpActivity<LogoutPresenter>(), MediaView {
                 .setCancelableOutside(true)
                 .setGravity(Gravity.BOTTOM)
                 .addOnClickListener(BaseR.id.tvOk, BaseR.id.tvCancle)
-                .setOnViewClickListener(AutoPlayListener(rgautopay, this, afterAction = { updateAutoPlayLabel() }))
+                .setOnViewClickListener(AutoPlayListener(rgautopay, this, { updateAutoPlayLabel() }))
                 .create()
             tDialog.show()
 
@@ -140,7 +140,7 @@ class SetingActivity : IBaseMvpActivity<LogoutPresenter>(), MediaView {
                 .setCancelableOutside(true)
                 .setGravity(Gravity.BOTTOM)
                 .addOnClickListener(BaseR.id.tvOk, BaseR.id.tvCancle)
-                .setOnViewClickListener(ClarityListener(rgautopay, this, afterAction = { updateDefinitionLabel() }))
+                .setOnViewClickListener(ClarityListener(rgautopay, this, { updateDefinitionLabel() }))
                 .create()
             tDialog.show()
         })

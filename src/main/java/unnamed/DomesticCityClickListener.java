@@ -28,9 +28,9 @@ public final class DomesticCityClickListener implements BaseQuickAdapter.OnItemC
             }
             // Publish the selected city on the bus
             final AddressNameBean.DataBeanX.DataBean addressBean = new AddressNameBean.DataBeanX.DataBean();
-            final Object city = DomesticFragment.access$getCityAdapter$p((DomesticFragment) this.fragment).getData().get(n);
+            final Object city = ((DomesticFragment) this.fragment).cityAdapter.getData().get(n);
             addressBean.setName(((ProvinceBean.DataBean.ChildrenBean) city).getName());
-            final Object cityForId = DomesticFragment.access$getCityAdapter$p((DomesticFragment) this.fragment).getData().get(n);
+            final Object cityForId = ((DomesticFragment) this.fragment).cityAdapter.getData().get(n);
             addressBean.setId(((ProvinceBean.DataBean.ChildrenBean) cityForId).getId());
             Bus.e.a(addressBean);
             return;
@@ -40,16 +40,16 @@ public final class DomesticCityClickListener implements BaseQuickAdapter.OnItemC
         if (view.getId() == ViewIds.tvDomesticName) {
             // Set the new selection before notifyDataSetChanged so the redraw highlights the
             // clicked province.
-            DomesticFragment.access$getProvinceAdapter$p((DomesticFragment) this.fragment).selectedPosition = n;
-            DomesticFragment.access$getProvinceAdapter$p((DomesticFragment) this.fragment).notifyDataSetChanged();
+            ((DomesticFragment) this.fragment).provinceAdapter.selectedPosition = n;
+            ((DomesticFragment) this.fragment).provinceAdapter.notifyDataSetChanged();
             // Clear the city list before refilling so no cities from the previously selected
             // province remain.
-            DomesticFragment.access$getCityAdapter$p((DomesticFragment) this.fragment).getData().clear();
-            final ProvinceBean.DataBean provinceDataBean = (ProvinceBean.DataBean) DomesticFragment.access$getProvinceAdapter$p((DomesticFragment) this.fragment).getData().get(n);
+            ((DomesticFragment) this.fragment).cityAdapter.getData().clear();
+            final ProvinceBean.DataBean provinceDataBean = (ProvinceBean.DataBean) ((DomesticFragment) this.fragment).provinceAdapter.getData().get(n);
             ((DomesticFragment) this.fragment).mLinearLayoutManager1.scrollToPositionWithOffset(0, 0);
             final Collection collection = provinceDataBean.getChildren();
             for (int i = 0, n2 = collection.size(); i < n2; ++i) {
-                DomesticFragment.access$getCityAdapter$p((DomesticFragment) this.fragment).addData(provinceDataBean.getChildren().get(i));
+                ((DomesticFragment) this.fragment).cityAdapter.addData(provinceDataBean.getChildren().get(i));
             }
         }
     }

@@ -42,14 +42,14 @@ public final class LanguageConfirmListener implements com.timmy.tdialog.listener
                 // and every step below still runs.
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 if (checkedRadioButtonId == ViewIds.tvSimplifiedChinese) {
-                    LocaleHelper.changeLocale(context, "zh", "CN");
+                    LocaleHelper.setLocale(context, "zh", "CN");
                 } else if (checkedRadioButtonId == ViewIds.tvTraditionalChinese) {
-                    LocaleHelper.changeLocale(context, "zh", "TW");
+                    LocaleHelper.setLocale(context, "zh", "TW");
                 } else if (checkedRadioButtonId == ViewIds.tvEnglish) {
-                    LocaleHelper.changeLocale(context, "en", "US");
+                    LocaleHelper.setLocale(context, "en", "US");
                 }
                 tDialog.dismiss();
-                // This runs after changeLocale, so the callback and the ChangeLangEvent posted
+                // This runs after setLocale, so the callback and the ChangeLangEvent posted
                 // next both follow the locale change. An Activity context is then finished, and
                 // any other context is left open.
                 this.callback.invoke();

@@ -85,7 +85,7 @@ public final class UpdateCheckListener implements RequestVersionListener {
 
     @Override
     public void onRequestVersionFailure(String message) {
-        ToastUtils.toaster.show(message);
+        ToastUtils.Toaster.showText(message);
     }
 
 }

@@ -30,7 +30,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     .show();
             } else {
                 KeyboardUtils.hideSoftInput(activity);
-                SearchContentActivity.performSearch(activity);
+                activity.saveHistoryAndPost();
             }
 
             return true;

@@ -87,7 +87,7 @@ public final class SearchPagerAdapter extends com.shizhefei.view.indicator.Indic
 
         // Each tab is a quarter of index 0 of the screen size. For example, 1080 gives tabs 270
         // wide.
-        int width = DisplayUtils.instance.getScreenSize(context)[0] / 4;
+        int width = DisplayUtils.INSTANCE.getScreenSize(context)[0] / 4;
 
         // The root of tab_top must be a TextView or this cast throws.
         TextView tv = (TextView) view;

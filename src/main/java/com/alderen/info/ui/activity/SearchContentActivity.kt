@@ -144,7 +144,7 @@ class SearchContentActivity : BaseActivity() {
             // Every subscribed search page resets to page 1 and reloads with the new keyword.
             Bus.send(event)
         } else {
-            ToastUtils.show("搜索内容不能为空")
+            ToastUtils.showText("搜索内容不能为空")
         }
     }
 }

@@ -60,11 +60,11 @@ class CityChoiceActivity : IBaseMvpActivity<ProfilePresenter>(), PrivacyView, Re
         // at density 2.0.
         indicatorView.setScrollBar(object : DrawableBar(this, R.drawable.scroll_indicator_line, ScrollBar.Gravity.BOTTOM) {
             override fun getWidth(tabWidth: Int): Int {
-                return DisplayUtils.instance.dpToPx(1.5f, baseContext)
+                return DisplayUtils.dpToPx(1.5f, baseContext)
             }
 
             override fun getHeight(tabWidth: Int): Int {
-                return DisplayUtils.instance.dpToPx(15f, baseContext)
+                return DisplayUtils.dpToPx(15f, baseContext)
             }
         })
 

@@ -239,7 +239,7 @@ public final class SetPasswordActivity extends IBaseMvpActivity<PasswordPresente
         password = ((EditText) findCachedViewById(R.id.etPassWord)).getText().toString();
         rePassword = ((EditText) findCachedViewById(R.id.etRePassWord)).getText().toString();
         if (!password.equals(rePassword)) {
-            ToastUtils.sToast.toast(R.string.password_twice_alert);
+            ToastUtils.Toaster.showResource(R.string.password_twice_alert);
             return;
         }
         Logger.log(new Object[]{"registered===areaCode=" + areaCode + "，userPhone=" + phone + ",smsCodeKey=" + smsCodeKey});
@@ -261,7 +261,7 @@ public final class SetPasswordActivity extends IBaseMvpActivity<PasswordPresente
         password = ((EditText) findCachedViewById(R.id.etPassWord)).getText().toString();
         rePassword = ((EditText) findCachedViewById(R.id.etRePassWord)).getText().toString();
         if (!password.equals(rePassword)) {
-            ToastUtils.sToast.toast(R.string.password_twice_alert);
+            ToastUtils.Toaster.showResource(R.string.password_twice_alert);
             return;
         }
 

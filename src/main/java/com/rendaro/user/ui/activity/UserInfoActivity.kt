@@ -128,7 +128,7 @@ class UserInfoActivity : IBaseMvpActivity<UserInfoPresenter>(), UserProfileView,
             cancel.setClickAction { SelectPopupWindow.dismiss() }
             it.width = ViewGroup.LayoutParams.MATCH_PARENT
             // Fixed 157 dp height, converted to pixels for the current screen density.
-            it.height = DisplayUtils.instance.dpToPx(157F, this)
+            it.height = DisplayUtils.dpToPx(157F, this)
             it.isFocusable = true
             it.isTouchable = true
             // A non-null background lets the focusable popup close on outside touches.
@@ -267,7 +267,7 @@ class UserInfoActivity : IBaseMvpActivity<UserInfoPresenter>(), UserProfileView,
                         }
 
                         override fun onError(e: Throwable) {
-                            ToastUtils.toaster.toast("失败，请重新提交")
+                            ToastUtils.showText("失败，请重新提交")
                         }
                     }).launch()
             }

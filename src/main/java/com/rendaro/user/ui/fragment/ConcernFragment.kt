@@ -219,7 +219,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
                 ?.setScrollListener(ConcernScrollListener(this, labLayoutManager)))
         }
 
-        mediaAdapter?.setOnItemClickListener(NewsDetailsItemClickListener.instance)
+        mediaAdapter?.setOnItemClickListener(NewsDetailsItemClickListener)
 
         headAdapter = ConcernHeadAdapter(R.layout.item_head_concern_info)
         getCachedView(R.id.rcvHead)?.let {

@@ -43,6 +43,6 @@ public final class MediaListPresenter extends BasePresenter<MediaListView> {
         super.onNext(t);
         ((MediaListView) MediaListPresenter.this.getView()).showMediaList(t);
       }
-    }, getDisposables());
+    }, getLifecycleProvider());
   }
 }

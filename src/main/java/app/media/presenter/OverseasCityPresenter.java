@@ -46,6 +46,6 @@ public final class OverseasCityPresenter extends BasePresenter<OverseasCityView>
         }
 
       }
-    }, getDisposables());
+    }, getLifecycleProvider());
   }
 }

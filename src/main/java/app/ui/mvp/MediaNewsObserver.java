@@ -19,7 +19,7 @@ public final class MediaNewsObserver extends RefreshObserver {
         super(baseV, con);
         this.presenter = presenter;
         this.isFirst = isFirst;
-        this.isLoading = isLoading;
+        this.isRefresh = isLoading;
     }
 
     @Override

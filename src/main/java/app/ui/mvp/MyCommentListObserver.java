@@ -23,7 +23,7 @@ public final class MyCommentListObserver extends RefreshObserver {
         super(baseV, con);
         this.presenter = presenter;
         this.isFirst = isFirst;
-        this.isLoading = isLoading;
+        this.isRefresh = isLoading;
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ChannelEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         //点击编辑按钮更改文字
-        editButton.setText(channelGroup.isEdit() ? channelManagementAdapter.mContext.getString(StringRes.edit) : channelManagementAdapter.mContext.getString(StringRes.done));
+        editButton.setText(channelGroup.isEdit() ? editButton.getContext().getString(StringRes.edit) : editButton.getContext().getString(StringRes.done));
 
         //切换编辑模式
         channelGroup.setEdit(!channelGroup.isEdit());

@@ -18,6 +18,7 @@ import com.prilevel.worldhds.ui.adapter.LiveAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_live.*
+import kotlinx.android.synthetic.main.activity_media_details.mediaRecyclerView
 import app.di.component.AppComponentImpl as DaggerAppComponent
 import app.di.module2.ApiModule
 import app.media.presenter.LiveVideoPresenter

@@ -23,7 +23,7 @@ fun <T> Observable<BaseResponse2<T>>.convert(): Observable<T> = AppUtils.convert
 
 fun Subscription.autoDispose(owner: Any) = registerInBus(owner)
 
-fun registerBusSubscriber(disposable: Subscription, owner: Any) = AppUtils.registerBusSubscriber(disposable, owner)
+fun registerBusSubscriber(subscription: Subscription, owner: Any) = AppUtils.registerBusSubscriber(subscription, owner)
 
 fun isLoggedIn() = AppUtils.isLoggedIn()
 
@@ -35,6 +35,7 @@ fun openNewsDetail(news: NewsDetailsBean) = AppUtils.openNewsDetail(news)
 
 fun View.setClickAction(action: () -> Unit) = AppUtils.setClickAction(this, action)
 
+@JvmName("clickActionOn")
 fun clickAction(view: View, action: () -> Unit) = AppUtils.setClickAction(view, action)
 
 fun View.clickAction(action: () -> Unit) = AppUtils.setClickAction(this, action)

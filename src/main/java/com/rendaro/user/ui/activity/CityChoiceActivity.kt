@@ -17,7 +17,7 @@ import app.util.LanguageDialogs
 import app.util.PreferenceHelper
 import app.helper.AppUtils
 import app.user.core.R
-import app.user.core.injection.component.DaggerCommonComponent
+import app.di.component2.AppComponentImpl as DaggerCommonComponent
 import app.di.module3.UserModule
 import app.ui.mvp.ProfilePresenter
 import app.user.mvp.view.PrivacyView
@@ -60,11 +60,11 @@ class CityChoiceActivity : IBaseMvpActivity<ProfilePresenter>(), PrivacyView, Re
         // at density 2.0.
         indicatorView.setScrollBar(object : DrawableBar(this, R.drawable.scroll_indicator_line, ScrollBar.Gravity.BOTTOM) {
             override fun getWidth(tabWidth: Int): Int {
-                return DisplayUtils.instance.dpToPx(1.5f, baseContext)
+                return DisplayUtils.dpToPx(1.5f, baseContext)
             }
 
             override fun getHeight(tabWidth: Int): Int {
-                return DisplayUtils.instance.dpToPx(15f, baseContext)
+                return DisplayUtils.dpToPx(15f, baseContext)
             }
         })
 

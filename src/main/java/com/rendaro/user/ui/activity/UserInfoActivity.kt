@@ -38,7 +38,7 @@ import com.alderen.base.event.RegisterEvent
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.R
-import com.rendaro.user.di.component.DaggerUserComponent
+import app.di.component2.AppComponentImpl as DaggerUserComponent
 import app.di.module3.UserModule
 import app.ui.mvp.UserInfoPresenter
 import app.user.mvp.view.UserProfileView
@@ -128,7 +128,7 @@ class UserInfoActivity : IBaseMvpActivity<UserInfoPresenter>(), UserProfileView,
             cancel.setClickAction { SelectPopupWindow.dismiss() }
             it.width = ViewGroup.LayoutParams.MATCH_PARENT
             // Fixed 157 dp height, converted to pixels for the current screen density.
-            it.height = DisplayUtils.instance.dpToPx(157F, this)
+            it.height = DisplayUtils.dpToPx(157F, this)
             it.isFocusable = true
             it.isTouchable = true
             // A non-null background lets the focusable popup close on outside touches.
@@ -267,7 +267,7 @@ class UserInfoActivity : IBaseMvpActivity<UserInfoPresenter>(), UserProfileView,
                         }
 
                         override fun onError(e: Throwable) {
-                            ToastUtils.toaster.toast("失败，请重新提交")
+                            ToastUtils.showText("失败，请重新提交")
                         }
                     }).launch()
             }

@@ -24,7 +24,7 @@ public final class NewsAttentionSubscriber extends LoadingObserver {
             throw null;
         }
         AttentionMediaBean bean = (AttentionMediaBean) t;
-        ((LiveDetailView) presenter.getView()).showLoading();
+        ((LiveDetailView) presenter.getView()).onAttentionMedia();
     }
 
     public NewsAttentionSubscriber(NewsPresenter presenter, BaseView baseV, Context con) {

@@ -10,9 +10,9 @@ import com.alderen.base.data.bean.news.LiveDetailBean;
  */
 public interface LiveDetailView extends PageView {
 
-  void showLoading();
+  void onAttentionMedia();
 
   void showLiveDetail(BaseBean<LiveDetailBean> liveDetail);
 
-  void hideLoading();
+  void onUnsubscribeMedia();
 }

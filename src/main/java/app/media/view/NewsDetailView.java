@@ -12,9 +12,9 @@ import com.alderen.base.data.bean.news.NewsDetails;
  */
 public interface NewsDetailView extends PageView {
 
-  void hideLoading();
+  void onUnsubscribeMedia();
 
-  void showLoading();
+  void onAttentionMedia();
 
   void showLiveDetail(BaseBean<LiveDetailBean> liveDetail);
 

@@ -224,11 +224,11 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
      * Shows the followed state. As with every call to setFavourite, FocusUpdatingEvent is
      * broadcast.
      */
-    override fun showLoading() {
+    override fun onAttentionMedia() {
         setFavourite()
     }
 
-    override fun hideLoading() {
+    override fun onUnsubscribeMedia() {
         setUnfavourite()
     }
 

@@ -168,15 +168,14 @@ class LiveDetailActivity : IBaseMvpActivity<NewsPresenter>(), LiveDetailView {
         })
     }
 
-    // This loading callback is used here as the follow result. It updates the label and broadcasts
-    // a refresh to other screens.
-    override fun showLoading() {
+    // The follow result: updates the label and broadcasts a refresh to other screens.
+    override fun onAttentionMedia() {
         showConcerned()
         Bus.send(RefreshFollowEvent())
     }
 
-    // This is the unfollow counterpart of showLoading.
-    override fun hideLoading() {
+    // The unfollow result.
+    override fun onUnsubscribeMedia() {
         showUnconcerned()
         Bus.send(RefreshFollowEvent())
     }

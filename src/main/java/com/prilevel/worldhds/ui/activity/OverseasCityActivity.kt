@@ -127,7 +127,7 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         val cityId = id.toInt()
         val pageNo = currentPage
         AppUtils.execute(
-            t.overseasCityService.getCityNewsList(cityId, pageNo, 10),
+            t.overseasCityService.getOverseasCityNews(cityId, pageNo, 10),
             OverseasNewsSubscriber(t, isRefresh, pageNo, t.mView, t.context, isRefresh, pageNo == 1),
             t.lifecycleProvider
         )

@@ -74,7 +74,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
         }
     }
 
-    override fun showMyAttention(t: MyAttentionListBean) {
+    override fun showMyAttentionList(t: MyAttentionListBean) {
         if (ObjectUtils.isNotEmpty(t) && ObjectUtils.isNotEmpty(t.data)) {
             // The cache write is conditional, but the follow panel is updated regardless.
             BaseApplication.cacheManager.put("cache_follow_media", t)
@@ -110,7 +110,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
                 (it as LinearLayout).visibility = View.VISIBLE
             }
             // Cached followed media is shown first. Page 1 of 10 is then requested, and its result
-            // returns through showMyAttention.
+            // returns through showMyAttentionList.
             val cacheData = BaseApplication.cacheManager.get("cache_follow_media") as MyAttentionListBean?
             if (ObjectUtils.isNotEmpty(cacheData)) {
                 showFollowMedia(cacheData!!)

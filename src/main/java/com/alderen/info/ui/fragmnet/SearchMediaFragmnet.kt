@@ -217,12 +217,12 @@ class SearchMediaFragmnet :
 
         // 加入关注
         if (isAttention) {
-            AppUtils.subscribeNormal(mPresenter.concernService.attentionMedia(AttentionMediaReq(mMediaListData.id)),
+            AppUtils.subscribeNormal(mPresenter.repository.attentionMedia(AttentionMediaReq(mMediaListData.id)),
                 AttentionMediaObserver(mPresenter, mPresenter.view, mPresenter.context, true),
                 mPresenter.lifecycleProvider)
 
         } else { // 取消关注
-            AppUtils.subscribeNormal(mPresenter.concernService.unsubscribeMedia(UnsubscribeMediaReq(mMediaListData.id)),
+            AppUtils.subscribeNormal(mPresenter.repository.unsubscribeMedia(UnsubscribeMediaReq(mMediaListData.id)),
                 MediaUnsubscribeObserver(mPresenter, mPresenter.view, mPresenter.context, true),
                 mPresenter.lifecycleProvider)
         }

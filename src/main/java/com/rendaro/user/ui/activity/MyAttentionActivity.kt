@@ -72,10 +72,10 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
             // Only the exact string "True" means followed. Null, empty or any other value sends a
             // follow request.
             if (!TextUtils.isEmpty(isFavourite) && isFavourite == "True") {
-                presenter.concernService.unsubscribeMedia(UnsubscribeMediaReq(data.id))
+                presenter.attentionRepository.unsubscribeMedia(UnsubscribeMediaReq(data.id))
                         .execute(MyAttentionUnsubscribeSubscriber(presenter, position, presenter.mView, presenter.context), presenter.lifecycleProvider)
             } else {
-                presenter.concernService.attentionMedia(AttentionMediaReq(data.id))
+                presenter.attentionRepository.attentionMedia(AttentionMediaReq(data.id))
                         .execute(MyAttentionMediaSubscriber(presenter, position, presenter.mView, presenter.context), presenter.lifecycleProvider)
             }
         }
@@ -196,7 +196,7 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
         val page = pageNum.toString()
         //每页固定请求10条
         val params = hashMapOf("pageNum" to page, "pageSize" to "10")
-        presenter.concernService.getMyAttentionList(params)
+        presenter.attentionRepository.getMyAttentionList(params)
                 .execute(MyAttentionListSubscriber(presenter, isFirstLoad, page, presenter.mView, presenter.context, isFirstLoad, page == "1"), presenter.lifecycleProvider)
     }
 

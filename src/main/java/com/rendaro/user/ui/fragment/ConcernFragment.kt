@@ -116,9 +116,9 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
                 showFollowMedia(cacheData!!)
             }
             //加载关注信息
-            val map: MutableMap<String, Any> = hashMapOf("pageNum"
+            val map = hashMapOf("pageNum"
                     to "1", "pageSize" to "10")
-            AppUtils.subscribeNormal(presenter.concernService.getMyAttentionList(map),
+            AppUtils.subscribeNormal(presenter.mediaService.getMyAttentionList(map),
                 MyAttentionObserver(presenter,presenter.view,presenter.context,false),
                 presenter.lifecycleProvider)
         } else {
@@ -255,13 +255,13 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
         }
         // "isDown" is "1" only for the first page. queryTime from the last response is sent
         // unchanged.
-        val maps: Map<String, String> = hashMapOf(
+        val maps = hashMapOf(
             "qureyTime" to queryTime,
             "pageNum" to "$pageNum",
             "pageSize" to "10",
             "isDown" to if (pageNum == 1) "1" else "0"
         )
-        AppUtils.subscribeNormal(presenter.concernService.getConcernNews(maps),
+        AppUtils.subscribeNormal(presenter.mediaService.getConcernNews(maps),
             MediaNewsObserver(presenter,isRefresh,pageNum,presenter.view,presenter.context,isRefresh,pageNum == 1),
             presenter.lifecycleProvider)
     }

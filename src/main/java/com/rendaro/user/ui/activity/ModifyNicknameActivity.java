@@ -71,7 +71,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
   }
 
   @Override
-  public void onChangeUserInfoResult(ChangeUserInfoBean changeUserInfoBean) {
+  public void showUserInfoChanged(ChangeUserInfoBean changeUserInfoBean) {
     // A non-null result posts LoginEvent before this screen closes. Screens that observe
     // LoginEvent, such as RegisteredActivity, finish on it too. A null result throws.
     if (changeUserInfoBean != null) {

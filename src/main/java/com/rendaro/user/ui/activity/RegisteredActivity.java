@@ -119,7 +119,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
   }
 
   @Override 
-  public void showBindMsgCode(MsgCodeBean msgCodeBean) {
+  public void showSmsCodeSent(MsgCodeBean msgCodeBean) {
     // The key from the code request is stored and forwarded. This screen stays open until a bus
     // event finishes it.
     if (msgCodeBean != null) {
@@ -344,7 +344,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
             Intrinsics.checkParameterIsNotNull(null, "phone");
             throw null;
           }
-          // smsType "REG" matches the MSGTYPE extra passed to RegCodeActivity in showBindMsgCode.
+          // smsType "REG" matches the MSGTYPE extra passed to RegCodeActivity in showSmsCodeSent.
           HashMap map = MapsKt.hashMapOf(new Pair("areaCode", areaCode), new Pair("phone", phone), new Pair("smsType", "REG"));
           CodeMsgRepository codeMsgService = presenter.codeMsgService;
           // codeMsgService is assigned only in injectComponent, so a click before injection throws

@@ -344,7 +344,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
             Intrinsics.checkParameterIsNotNull(null, "phone");
             throw null;
           }
-          // smsType "REG" matches the MSGTYPE extra passed to RegCodeActivity in showSmsCodeSent.
+          // smsType "REG" matches the MSGTYPE extra passed to RegCodeActivity in showBindMsgCode.
           HashMap map = MapsKt.hashMapOf(new Pair("areaCode", areaCode), new Pair("phone", phone), new Pair("smsType", "REG"));
           CodeMsgRepository codeMsgService = presenter.codeMsgService;
           // codeMsgService is assigned only in injectComponent, so a click before injection throws

@@ -267,14 +267,14 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
         Context context = component.appComponent.context();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         userInfoPresenter.context = context;
-        UserModule userModule = component.userModule;
+        UserModule userModule = component.dataModule;
         UserRepositoryImpl userServiceImpl = new UserRepositoryImpl();
         userServiceImpl.repository = new UserServiceFactory();
         UserRepository userService = userModule.provideUserService(userServiceImpl);
         Preconditions.checkNotNull(userService, "Cannot return null from a non-@Nullable @Provides method");
         userInfoPresenter.userInfoService = userService;
         // The presenter is published only after all of its dependencies are set.
-        presenter = userInfoPresenter;
+        mPresenter = userInfoPresenter;
     }
 
     public HashMap viewCache;

@@ -78,7 +78,7 @@ class SearchMediaFragmnet :
         // Paging is driven by the adapter's load-more instead of the refresh layout.
         informationRefreshLayout.setEnableLoadMore(false)
         emptyView = getLayoutInflater().inflate(com.common.core.R.layout.layout_empty, null)
-        setRootView(informationRefreshLayout)
+        rootView = informationRefreshLayout
         rlSearch.adapter = attentionAdapter
         attentionAdapter?.setNewData(mediaList)
         attentionAdapter?.setLoadMoreView(QuickLoadMoreView())
@@ -119,12 +119,12 @@ class SearchMediaFragmnet :
         loadData(false)
     }
 
-    override fun onLoadMoreFail() {
+    override fun onLoadMoreError() {
         attentionAdapter?.loadMoreFail()
     }
 
-    override fun onError(errMsg: String) {
-        super.onError(errMsg)
+    override fun showError(errMsg: String) {
+        super.showError(errMsg)
         // The synthetic view lookup can be null when the layout is not present, so it is checked
         // before the refresh is finished.
         if (informationRefreshLayout != null) {

@@ -318,7 +318,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
         //开始全屏播放回调
         recyclerView.visibility = View.GONE
         findViewById<HeaderBar>(R.id.hb).visibility = View.GONE
-        setStatusBarColor(com.tencent.liteav.play.R.color.black_a10_color, false)
+        setStatusBarColorCompat(com.tencent.liteav.play.R.color.black_a10_color, false)
         BarUtils.setStatusBarVisibility(this, false)
     }
 

@@ -139,7 +139,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
         }
     }
 
-    override fun loadMoreFail() {
+    override fun onLoadMoreError() {
         adapter?.loadMoreFail()
     }
 

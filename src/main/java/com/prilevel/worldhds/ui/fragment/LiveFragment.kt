@@ -50,7 +50,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , On
         super.showError(errMsg)
         levesmartRefreshLayout.a()
     }
-    override fun showLoadMoreFail() {
+    override fun onLoadMoreError() {
         adapter?.loadMoreFail()
     }
     override fun injectComponent(appComponent: AppComponent) {

@@ -217,7 +217,7 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
         requestList(false)
     }
 
-    override fun onLoadMoreFailed() {
+    override fun onLoadMoreError() {
         // Shows the load-more failure state so the user can retry; pageNum was not advanced, so
         // the retry asks for the same page.
         adapter?.loadMoreFail()

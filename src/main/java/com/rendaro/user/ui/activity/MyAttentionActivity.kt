@@ -89,11 +89,11 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
         finish()
     }
 
-    override fun initPresenter() {
+    override fun initConfig() {
         presenter.attachView(this)
     }
 
-    override fun getContentView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_my_attention
     }
 
@@ -200,7 +200,7 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
                 .execute(MyAttentionListSubscriber(presenter, isFirstLoad, page, presenter.mView, presenter.context, isFirstLoad, page == "1"), presenter.lifecycleProvider)
     }
 
-    override fun showLoadMoreError() {
+    override fun onLoadMoreError() {
         adapter?.loadMoreFail()
     }
 

@@ -289,7 +289,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
         loadNews(false)
     }
 
-    override fun onLoadMoreFailed() {
+    override fun onLoadMoreError() {
         mediaAdapter?.loadMoreFail()
     }
 

@@ -131,8 +131,8 @@ class HomeFragment : IBaseMvpFragment<AddressPresenter>(), View.OnClickListener,
      * the empty state instead.
      */
     override fun showChannelGroups(channelGroups: MutableList<ChannelGroupBean>) {
-        if (StringUtils.isListEmpty(channelGroups)) { showEmptyChannels(); return }
-        if (StringUtils.isListEmpty(channelGroups[0].channels)) { showEmptyChannels(); return }
+        if (StringUtils.isListEmpty(channelGroups)) { showEmpty(); return }
+        if (StringUtils.isListEmpty(channelGroups[0].channels)) { showEmpty(); return }
         // Stored under the key that initView reads, so the next launch can draw tabs before the
         // network answers.
         BaseApplication.cacheManager.put("cache_channel", channelGroups[0].channels)

@@ -28,7 +28,7 @@ import com.alderen.base.event.LoginEvent
 import com.alderen.base.event.RegisterEvent
 import com.timmy.tdialog.TDialog
 import com.rendaro.user.R
-import com.rendaro.user.di.component.DaggerUserCenterComponent
+import app.di.component2.AppComponentImpl as DaggerUserCenterComponent
 import app.di.module3.UserModule
 import app.ui.mvp.LogoutPresenter
 import app.user.mvp.view.MediaView
@@ -71,7 +71,7 @@ class SetingActivity : IBaseMvpActivity<LogoutPresenter>(), MediaView {
             LanguageDialogs.instance.showLanguageDialog(
                 this,
                 supportFragmentManager,
-                afterAction = {
+                {
                     updateLanguageLabel()
                 })
         })
@@ -104,7 +104,7 @@ class SetingActivity : IBaseMvpActivity<LogoutPresenter>(), MediaView {
                 .setCancelableOutside(true)
                 .setGravity(Gravity.BOTTOM)
                 .addOnClickListener(BaseR.id.tvOk, BaseR.id.tvCancle)
-                .setOnViewClickListener(AutoPlayListener(rgautopay, this, afterAction = { updateAutoPlayLabel() }))
+                .setOnViewClickListener(AutoPlayListener(rgautopay, this, { updateAutoPlayLabel() }))
                 .create()
             tDialog.show()
 
@@ -140,7 +140,7 @@ class SetingActivity : IBaseMvpActivity<LogoutPresenter>(), MediaView {
                 .setCancelableOutside(true)
                 .setGravity(Gravity.BOTTOM)
                 .addOnClickListener(BaseR.id.tvOk, BaseR.id.tvCancle)
-                .setOnViewClickListener(ClarityListener(rgautopay, this, afterAction = { updateDefinitionLabel() }))
+                .setOnViewClickListener(ClarityListener(rgautopay, this, { updateDefinitionLabel() }))
                 .create()
             tDialog.show()
         })

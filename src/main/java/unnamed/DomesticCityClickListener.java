@@ -46,7 +46,7 @@ public final class DomesticCityClickListener implements BaseQuickAdapter.OnItemC
             // province remain.
             ((DomesticFragment) this.fragment).cityAdapter.getData().clear();
             final ProvinceBean.DataBean provinceDataBean = (ProvinceBean.DataBean) ((DomesticFragment) this.fragment).provinceAdapter.getData().get(n);
-            ((DomesticFragment) this.fragment).mLinearLayoutManager1.scrollToPositionWithOffset(0, 0);
+            ((DomesticFragment) this.fragment).cityLayoutManager.scrollToPositionWithOffset(0, 0);
             final Collection collection = provinceDataBean.getChildren();
             for (int i = 0, n2 = collection.size(); i < n2; ++i) {
                 ((DomesticFragment) this.fragment).cityAdapter.addData(provinceDataBean.getChildren().get(i));

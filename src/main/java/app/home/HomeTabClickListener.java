@@ -86,9 +86,9 @@ public final class HomeTabClickListener implements View.OnClickListener {
           // its content.
           DimPopupWindow popup = new DimPopupWindow(popupView, -1, -2, homeFragment.getActivity(), true);
 
-          popup.animStyle = R.style.popupwindow_anim_style;
+          popup.animationStyle = R.style.popupwindow_anim_style;
 
-          popup.setDuration2(0);
+          popup.animator.fadeDuration = 0;
 
           FragmentActivity activity = homeFragment.getActivity();
           if (activity == null) {

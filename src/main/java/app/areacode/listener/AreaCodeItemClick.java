@@ -27,7 +27,7 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
         if (id == ViewIds.rlContentItem) {
             //把选中的区号通过事件总线发送出去，然后关闭页面
             Bus bus = Bus.e;
-            BaseQuickAdapter areaCodeAdapter = activity.areaCodeAdapter;
+            BaseQuickAdapter areaCodeAdapter = activity.mAreaCodeAdapter;
             // If the adapter was never set, the handler stops with an exception before anything is
             // posted or the page closes.
             if (areaCodeAdapter == null) {

@@ -42,7 +42,7 @@ public final class InternationalItemClick implements BaseQuickAdapter.OnItemChil
             // The old countries are removed straight from the list. The new ones arrive one by one
             // through addData().
             countryAdapter.getData().clear();
-            LinearLayoutManager layoutManager = fragment.mLinearLayoutManager1;
+            LinearLayoutManager layoutManager = fragment.countryLayoutManager;
             if (layoutManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mLinearLayoutManager1");
                 throw null;

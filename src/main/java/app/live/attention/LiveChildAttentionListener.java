@@ -42,10 +42,10 @@ public final class LiveChildAttentionListener implements View.OnClickListener {
       if (!favourite) {
         AttentionMediaReq attentionMediaReq = new AttentionMediaReq(this.mediaId);
 
-        AppUtils.subscribeLoadMore(mediaPresenter.concernService.attentionMedia(attentionMediaReq), new AttentionMediaSubscriber(mediaPresenter, mediaPresenter.getView(), mediaPresenter.getContext()), mediaPresenter.getLifecycleProvider());
+        AppUtils.subscribeLoadMore(mediaPresenter.accountService.attentionMedia(attentionMediaReq), new AttentionMediaSubscriber(mediaPresenter, mediaPresenter.getView(), mediaPresenter.getContext()), mediaPresenter.getLifecycleProvider());
       } else {
         UnsubscribeMediaReq unsubscribeMediaReq = new UnsubscribeMediaReq(this.mediaId);
-        ConcernRepository concernRepository = mediaPresenter.concernService;
+        ConcernRepository concernRepository = mediaPresenter.accountService;
 
         AppUtils.subscribeLoadMore(concernRepository.unsubscribeMedia(unsubscribeMediaReq), new UnsubscribeMediaSubscriber(mediaPresenter, mediaPresenter.getView(), mediaPresenter.getContext()), mediaPresenter.getLifecycleProvider());
       }

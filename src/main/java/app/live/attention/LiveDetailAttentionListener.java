@@ -42,10 +42,10 @@ public final class LiveDetailAttentionListener implements View.OnClickListener {
             if (!isFollowed) {
                 AttentionMediaReq attentionMediaReq = new AttentionMediaReq(this.mediaId);
 
-                AppUtils.subscribeLoadMore(newsPresenter.concernService.attentionMedia(attentionMediaReq), new NewsAttentionSubscriber(newsPresenter, newsPresenter.getView(), newsPresenter.getContext()), newsPresenter.getLifecycleProvider());
+                AppUtils.subscribeLoadMore(newsPresenter.accountService.attentionMedia(attentionMediaReq), new NewsAttentionSubscriber(newsPresenter, newsPresenter.getView(), newsPresenter.getContext()), newsPresenter.getLifecycleProvider());
             } else {
                 UnsubscribeMediaReq req = new UnsubscribeMediaReq(this.mediaId);
-                ConcernRepository concernRepository = newsPresenter.concernService;
+                ConcernRepository concernRepository = newsPresenter.accountService;
                 AppUtils.subscribeLoadMore(concernRepository.unsubscribeMedia(req), new NewsUnsubscribeSubscriber(newsPresenter, newsPresenter.getView(), newsPresenter.getContext()), newsPresenter.getLifecycleProvider());
             }
         }

@@ -24,7 +24,7 @@ public final class AttentionMediaSubscriber extends LoadingObserver {
             throw null;
         }
         AttentionMediaBean bean = (AttentionMediaBean) t;
-        ((NewsDetailView) presenter.getView()).onAttentionMedia();
+        ((NewsDetailView) presenter.getView()).showLoading();
     }
 
     public AttentionMediaSubscriber(MediaPresenter presenter, BaseView baseV, Context con) {

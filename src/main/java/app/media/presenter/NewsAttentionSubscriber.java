@@ -24,7 +24,7 @@ public final class NewsAttentionSubscriber extends LoadingObserver {
             throw null;
         }
         AttentionMediaBean bean = (AttentionMediaBean) t;
-        ((LiveDetailView) presenter.getView()).onAttentionMedia();
+        ((LiveDetailView) presenter.getView()).showLoading();
     }
 
     public NewsAttentionSubscriber(NewsPresenter presenter, BaseView baseV, Context con) {

@@ -24,7 +24,7 @@ public final class NewsUnsubscribeSubscriber extends LoadingObserver {
             throw null;
         }
         UnsubscribeMediaBean bean = (UnsubscribeMediaBean) t;
-        ((LiveDetailView) presenter.getView()).onUnsubscribeMedia();
+        ((LiveDetailView) presenter.getView()).hideLoading();
 
     }
 

@@ -24,7 +24,7 @@ public final class UnsubscribeMediaSubscriber extends LoadingObserver {
             throw null;
         }
         UnsubscribeMediaBean bean = (UnsubscribeMediaBean) t;
-        ((NewsDetailView) presenter.getView()).onUnsubscribeMedia();
+        ((NewsDetailView) presenter.getView()).hideLoading();
 
     }
 

@@ -118,7 +118,7 @@ public final class NewsDetailComponentImpl implements NewsDetailComponent {
      */
     public final VideoDataImpl provideNewsService() {
         VideoDataImpl videoData = new VideoDataImpl();
-        videoData.repository = new NewsCollectionRepository();
+        videoData.newsRepository = new NewsCollectionRepository();
         return videoData;
     }
 }

@@ -39,7 +39,7 @@ public final class RelatedAdapter extends BaseQuickAdapter<NewsDetailsBean,BaseV
         tvCreateOfficeName.setText(item.getSubhead());
         // getTimeLong is formatted by TimeFormatter into a duration string, which is shown in the
         // tvIslive view.
-        String durationStr = TimeFormatter.Companion.formatDuration(item.getTimeLong());
+        String durationStr = TimeFormatter.instance.formatDuration(item.getTimeLong());
         tvIslive.setText(durationStr);
         Glide.with(mContext).load(item.getNewsBanner()).placeholder(R.drawable.wh_news_small_img_default).error(R.drawable.wh_news_small_img_default).into(ivImage);
 

@@ -41,7 +41,7 @@ public final class LiveAdapter extends BaseQuickAdapter {
         TvCreateOfficeName.setText(bean.getNewspaperOfficeName());
         // tvIslive shows the formatted duration. The cover below uses the first bannerUrl entry,
         // so that list must not be empty.
-        tvIslive.setText(TimeFormatter.INSTANCE.formatDuration(bean.getTimeLong()));
+        tvIslive.setText(TimeFormatter.instance.formatDuration(bean.getTimeLong()));
         ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load((String) bean.getBannerUrl().get(0)).placeholder(R.drawable.ic_news_default)).error(R.drawable.ic_news_default)).into(ivIcon);
     }
 

@@ -33,7 +33,7 @@ public final class LiveRelatedAdapter extends BaseQuickAdapter {
         if (TvOfficeName != null) {
             TvOfficeName.setText(bean.getNewspaperOfficeName());
         }
-        tvIslive.setText(TimeFormatter.INSTANCE.formatDuration(bean.getTimeLong()));
+        tvIslive.setText(TimeFormatter.instance.formatDuration(bean.getTimeLong()));
         ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load((String) bean.getBannerUrl().get(0)).placeholder(R.drawable.ic_news_default)).error(R.drawable.ic_news_default)).into(itemIv);
     }
 

@@ -232,7 +232,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
 
     @Override
     public void attachView() {
-        getPresenter().setView(this);
+        getPresenter().attachView(this);
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
         Context context = component.appComponent.context();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         userInfoPresenter.context = context;
-        UserModule userModule = component.userModule;
+        UserModule userModule = component.dataModule;
         UserRepositoryImpl userServiceImpl = new UserRepositoryImpl();
         userServiceImpl.repository = new UserServiceFactory();
         UserRepository userService = userModule.provideUserService(userServiceImpl);

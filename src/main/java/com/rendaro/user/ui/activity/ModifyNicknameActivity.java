@@ -168,7 +168,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
         // The stored head URL is sent unchanged so that only the nickname is altered.
         ChangeUserInfoReq req = new ChangeUserInfoReq(headUrl, encode);
         ChangeUserInfoPresenter presenter = getPresenter();
-        UserRepository userService = presenter.userService;
+        UserRepository userService = presenter.api;
         // userService is assigned only in injectComponent, so a click before injection throws
         // here.
         if (userService == null) {
@@ -199,7 +199,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
       Preconditions.checkNotNull(provideContext, "Cannot return null from a non-@Nullable component method");
       changeUserInfoPresenter.context = provideContext;
       UserRepository provideUserService = daggerAppComponentImpl.provideUserService();
-      changeUserInfoPresenter.userService = provideUserService;
+      changeUserInfoPresenter.api = provideUserService;
       this.presenter = changeUserInfoPresenter;
       return;
     }

@@ -346,7 +346,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
           }
           // smsType "REG" matches the MSGTYPE extra passed to RegCodeActivity in showBindMsgCode.
           HashMap map = MapsKt.hashMapOf(new Pair("areaCode", areaCode), new Pair("phone", phone), new Pair("smsType", "REG"));
-          CodeMsgRepository codeMsgService = presenter.codeMsgService;
+          CodeMsgRepository codeMsgService = presenter.commonService;
           // codeMsgService is assigned only in injectComponent, so a click before injection throws
           // here.
           if (codeMsgService == null) {
@@ -386,7 +386,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
       Preconditions.checkNotNull(provideContext, "Cannot return null from a non-@Nullable component method");
       sendCodePresenter.context = provideContext;
       CodeMsgRepository provideCommonService = daggerAppComponentImpl.provideCommonService();
-      sendCodePresenter.codeMsgService = provideCommonService;
+      sendCodePresenter.commonService = provideCommonService;
       this.presenter = sendCodePresenter;
       return;
     }

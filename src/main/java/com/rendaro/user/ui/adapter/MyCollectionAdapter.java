@@ -25,22 +25,22 @@ public final class MyCollectionAdapter extends MultipleItemRvAdapter<CollectionB
      */
     public void setEditMode(boolean isEditMode) {
         if(typeOneProvider != null){
-            typeOneProvider.editMode = isEditMode;
+            typeOneProvider.selectable = isEditMode;
         }
         if(typeTwoProvider != null){
-            typeTwoProvider.editMode = isEditMode;
+            typeTwoProvider.selectable = isEditMode;
         }
 
         if(typeThreeProvider != null){
-            typeThreeProvider.editMode = isEditMode;
+            typeThreeProvider.selectable = isEditMode;
         }
 
         if(typeFourProvider != null){
-            typeFourProvider.editMode = isEditMode;
+            typeFourProvider.selectable = isEditMode;
         }
 
         if(typeFiveProvider != null){
-            typeFiveProvider.editMode = isEditMode;
+            typeFiveProvider.selectable = isEditMode;
         }
         notifyDataSetChanged();
     }

@@ -79,7 +79,7 @@ class LiveDetailActivity : IBaseMvpActivity<NewsPresenter>(), LiveDetailView {
         LogUtils.a("newsId=====$newsId"+",areaId=====$areaId")
         // The request is sent only when both the news id and the stored area id are present.
         if (ObjectUtils.isNotEmpty(newsId) && ObjectUtils.isNotEmpty(areaId))
-            presenter.liveService.getLiveDetail(newsId.toInt(), areaId)
+            presenter.channelService.getLiveDetail(newsId.toInt(), areaId)
                 .execute(NewsResultSubscriber(presenter, presenter.mView, presenter.context), presenter.lifecycleProvider)
         // Repeated taps are throttled. newspaperOfficeId stays empty until showLiveDetail fills
         // it.
@@ -168,15 +168,14 @@ class LiveDetailActivity : IBaseMvpActivity<NewsPresenter>(), LiveDetailView {
         })
     }
 
-    // This loading callback is used here as the follow result. It updates the label and broadcasts
-    // a refresh to other screens.
-    override fun showLoading() {
+    // The follow result: updates the label and broadcasts a refresh to other screens.
+    override fun onAttentionMedia() {
         showConcerned()
         Bus.send(RefreshFollowEvent())
     }
 
-    // This is the unfollow counterpart of showLoading.
-    override fun hideLoading() {
+    // The unfollow result.
+    override fun onUnsubscribeMedia() {
         showUnconcerned()
         Bus.send(RefreshFollowEvent())
     }

@@ -232,7 +232,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
 
     @Override
     public void attachView() {
-        getPresenter().setView(this);
+        getPresenter().attachView(this);
     }
 
     @Override

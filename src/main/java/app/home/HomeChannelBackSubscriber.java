@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import rx.functions.Action1;
 
-public final class HomeChannelBackSubscriber<T> implements Action1 {
+public final class HomeChannelBackSubscriber implements Action1 {
   public final HomeFragment fragment;
 
   public HomeChannelBackSubscriber(HomeFragment fragment) {

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import rx.functions.Action1;
 
-public final class HomeChannelChangeSubscriber<T> implements Action1 {
+public final class HomeChannelChangeSubscriber implements Action1 {
   public final HomeFragment fragment;
 
   public HomeChannelChangeSubscriber(HomeFragment homeFragment) {

@@ -4,7 +4,7 @@ import com.prilevel.worldhds.ui.fragment.HomeFragment;
 
 import rx.functions.Action1;
 
-public final class HomeLoginSubscriber<T> implements Action1 {
+public final class HomeLoginSubscriber implements Action1 {
   public final HomeFragment fragment;
 
   public HomeLoginSubscriber(HomeFragment fragment) {

@@ -10,7 +10,7 @@ import app.util.PreferenceHelper;
 
 import rx.functions.Action1;
 
-public final class HomeRegionSubscriber<T> implements Action1 {
+public final class HomeRegionSubscriber implements Action1 {
   public final HomeFragment fragment;
 
   public HomeRegionSubscriber(HomeFragment homeFragment) {

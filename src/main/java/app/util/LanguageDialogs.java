@@ -83,6 +83,21 @@ public final class LanguageDialogs {
     }
 
     /**
+     * Asks whether to switch to the located city: the listener gets true for OK and false for
+     * Close; Cancel only dismisses.
+     */
+    public final void showAddressModification(Context context, FragmentManager fragmentManager, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> listener) {
+        TDialog.a builder = new TDialog.a(fragmentManager);
+        builder.a.b = com.prilevel.worldhds.R.layout.dialog_address_modification;
+        builder.a(context, 0.75f);
+        TController.b_2 params = builder.a;
+        params.h = true;
+        params.g = new int[]{ViewIds.Close, ViewIds.tvCancle, ViewIds.tvOk};
+        builder.a.i = new BoolCallbackListener(listener);
+        builder.a().k();
+    }
+
+    /**
      * Shows the live dialog from a layout id. The same three arguments must be non-null.
      */
     public final void showLiveDialog(Context context, FragmentManager fragmentManager, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {

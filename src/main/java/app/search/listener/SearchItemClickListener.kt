@@ -19,7 +19,7 @@ class SearchItemClickListener(
         // The adapter data must hold Strings here.
         val content = adapter.data[i] as String
         // The search field shows the picked text before the content screen opens.
-        activity.getView(ViewIds.etSearch).let { it as EditTextRightClear }.setText(content)
+        activity.findViewById<View>(ViewIds.etSearch).let { it as EditTextRightClear }.setText(content)
         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
             activity, SearchContentActivity::class.java,
             arrayOf("CONTENT" to content)

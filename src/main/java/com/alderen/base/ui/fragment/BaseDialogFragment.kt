@@ -146,13 +146,13 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
         // For example, with sh = 2000, ConvertUtils.dp2px(60f) = 165, BarUtils.getStatusBarHeight() = 75 and px = 126, the height is
         // 2000 − (165 + 201) = 1634.
         params.height = sh - (ConvertUtils.dp2px(60f) + sb)
-        fragment.mAreaCodeAdapter = AreaCodeAdpter(R.layout.item_area_code)
+        fragment.areaCodeAdapter = AreaCodeAdpter(R.layout.item_area_code)
         val letterListView = requireView().findViewById<LetterListView>(R.id.letterListView)
         letterListView.setOnTouchingLetterChangedListener(fragment)
-        fragment.mAreaCodeAdapter.setOnItemChildClickListener(AreaCodeItemClick(fragment))
-        fragment.mLinearLayoutManager = LinearLayoutManager(fragment.activity)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = fragment.mLinearLayoutManager
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = fragment.mAreaCodeAdapter
+        fragment.areaCodeAdapter.setOnItemChildClickListener(AreaCodeItemClick(fragment))
+        fragment.linearLayoutManager = LinearLayoutManager(fragment.activity)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = fragment.linearLayoutManager
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = fragment.areaCodeAdapter
         requireView().findViewById<HeaderBar>(R.id.hb).setBackCall(AreaCodeHeaderBack(fragment))
         // With no status layout manager, showEmpty, showContent, showError and showNetworkError do
         // nothing in this fragment.

@@ -21,8 +21,8 @@ import kotlinx.android.synthetic.main.layout_address_selector.view.*
 class AddressSelector : LinearLayout {
     // Created on the first non-empty setCities call; later calls reuse it.
     private lateinit var adapter: AddressAdapter
-    private var cities: ArrayList<CityInfo>? = null
-    private var onItemClickListener: AddressCallback? = null
+    var cities: ArrayList<CityInfo>? = null
+    var onItemClickListener: AddressCallback? = null
     private var onViewClickListener: ResultCallback? = null
     // Current level. City-tab taps are ignored while this equals defaultIndex.
     var index = 0
@@ -115,7 +115,11 @@ class AddressSelector : LinearLayout {
         var countyCode = 44
     }
 
-    internal inner class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** A child view of the selector by id (AddressItemClickListener updates the tabs with it). */
+    fun findChildView(id: Int): View? = findViewById(id)
+
+    inner class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val selector: AddressSelector get() = this@AddressSelector
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return MyViewHolder(

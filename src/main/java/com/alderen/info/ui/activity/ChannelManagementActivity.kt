@@ -69,7 +69,7 @@ class ChannelManagementActivity : IBaseMvpActivity<ChannelPresenter>(), ChannelV
                     // Runs once for every group whose groupId matches, so each match adds the
                     // channel once.
                     if(group.groupId == this.groupId) {
-                        if(event.isFromMoreChannel) {
+                        if(event.fromMoreChannel) {
                             // Channels from the more-channels list go into group 0 and take its
                             // edit state. A save is then requested at once.
                             this.edit = channelGroups[0].isEdit

@@ -328,7 +328,7 @@ class InfoDetailVideoActivity : IBaseMvpActivity<NewsRecommendPresenter>(), News
         Bus.send(RefreshFollowEvent())
     }
 
-    override fun showLoadMoreFail() {
+    override fun onLoadMoreError() {
         relatedAdapter?.loadMoreFail()
     }
 

@@ -242,7 +242,7 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
         adapter?.notifyItemChanged(position)
     }
 
-    override fun onLoadMoreFailed() {
+    override fun onLoadMoreError() {
         adapter?.loadMoreFail()
     }
 

@@ -182,10 +182,10 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
     override fun showRecommendList(result: List<NewsDetails>) {
         // Every item shows a divider except the last one.
         for (i in result) {
-            i.isShowLine = true
+            i.showLine = true
         }
         if (result.isNotEmpty()) {
-            result[result.size - 1].isShowLine = false
+            result[result.size - 1].showLine = false
         }
         recommendAdapter?.setNewData(result)
     }
@@ -534,7 +534,7 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
 
             // Share sheet 125 dp tall, anchored to the bottom of rlRoot.
             val window = DimPopupWindow(ancho, ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(125f), activity, true)
-            window.duration2 = 0
+            window.animator.fadeDuration = 0
             window.setBackgroundColor(ContextCompat.getColor(activity, R.color.pop_comment_bg))
             window.resetAnchors()
             window.showAtLocation(activity.findViewById<RelativeLayout>(R.id.rlRoot), Gravity.BOTTOM, 0, 0)
@@ -564,7 +564,7 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
 
             // Comment bar 62 dp tall, anchored to the bottom of rlRoot.
             val window = DimPopupWindow(anchor, ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(62f), activity, true)
-            window.duration2 = 0
+            window.animator.fadeDuration = 0
             window.setBackgroundColor(ContextCompat.getColor(activity, R.color.pop_comment_bg))
             window.resetAnchors()
             window.showAtLocation(activity.findViewById<RelativeLayout>(R.id.rlRoot), Gravity.BOTTOM, 0, 0)

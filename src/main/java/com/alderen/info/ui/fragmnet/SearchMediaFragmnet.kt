@@ -78,9 +78,9 @@ class SearchMediaFragmnet :
         // Paging is driven by the adapter's load-more instead of the refresh layout.
         informationRefreshLayout.setEnableLoadMore(false)
         emptyView = getLayoutInflater().inflate(com.common.core.R.layout.layout_empty, null)
-        setRootView(informationRefreshLayout)
+        rootView = informationRefreshLayout
         rlSearch.adapter = attentionAdapter
-        attentionAdapter?.setNewData(mediaList)
+        attentionAdapter?.setNewData(mediaList as MutableList<Any>)
         attentionAdapter?.setLoadMoreView(QuickLoadMoreView())
         attentionAdapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
@@ -119,12 +119,12 @@ class SearchMediaFragmnet :
         loadData(false)
     }
 
-    override fun onLoadMoreFail() {
+    override fun onLoadMoreError() {
         attentionAdapter?.loadMoreFail()
     }
 
-    override fun onError(errMsg: String) {
-        super.onError(errMsg)
+    override fun showError(errMsg: String) {
+        super.showError(errMsg)
         // The synthetic view lookup can be null when the layout is not present, so it is checked
         // before the refresh is finished.
         if (informationRefreshLayout != null) {
@@ -217,12 +217,12 @@ class SearchMediaFragmnet :
 
         // 加入关注
         if (isAttention) {
-            AppUtils.subscribeNormal(mPresenter.concernService.attentionMedia(AttentionMediaReq(mMediaListData.id)),
+            AppUtils.subscribeNormal(mPresenter.repository.attentionMedia(AttentionMediaReq(mMediaListData.id)),
                 AttentionMediaObserver(mPresenter, mPresenter.view, mPresenter.context, true),
                 mPresenter.lifecycleProvider)
 
         } else { // 取消关注
-            AppUtils.subscribeNormal(mPresenter.concernService.unsubscribeMedia(UnsubscribeMediaReq(mMediaListData.id)),
+            AppUtils.subscribeNormal(mPresenter.repository.unsubscribeMedia(UnsubscribeMediaReq(mMediaListData.id)),
                 MediaUnsubscribeObserver(mPresenter, mPresenter.view, mPresenter.context, true),
                 mPresenter.lifecycleProvider)
         }

@@ -185,7 +185,7 @@ class SearchVideoFragmnet : IBaseMvpFragment<MediaNewsPresenter>(), MediaNewsLis
         loadVideos(false)
     }
 
-    override fun onLoadMoreFailed() {
+    override fun onLoadMoreError() {
         adapter?.loadMoreFail()
     }
 

@@ -120,7 +120,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
                 val id = details.id
                 val params: HashMap<String, String> = hashMapOf("id" to id)
                 AppUtils.subscribeNormal(
-                    presenter.newsService.getNewsCollection(params),
+                    presenter.articleService.getNewsCollection(params),
                     NewsCollectionSubscriber(
                         presenter,
                         presenter.view,
@@ -194,7 +194,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
             val item = relatedAdapter!!.data[position] as NewsDetailsBean
             val params = hashMapOf("areaId" to cityId.toString(), "newsId" to item.id)
             AppUtils.subscribeNormal(
-                presenter.newsService.getNewsVideoDetails(params),
+                presenter.articleService.getNewsVideoDetails(params),
                 NewsDetailsSubscriber(presenter, presenter.view, presenter.context),
                 presenter.lifecycleProvider
             )
@@ -206,7 +206,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
         // request is sent.
         val newsIdInt = newsId.toInt()
         AppUtils.subscribeNormal(
-            presenter.liveService.getLiveDetail(newsIdInt, cityId),
+            presenter.channelService.getLiveDetail(newsIdInt, cityId),
             BaseResultSubscriber(presenter, presenter.view, presenter.context),
             presenter.lifecycleProvider
         )
@@ -318,7 +318,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
         //开始全屏播放回调
         recyclerView.visibility = View.GONE
         findViewById<HeaderBar>(R.id.hb).visibility = View.GONE
-        setStatusBarColor(com.tencent.liteav.play.R.color.black_a10_color, false)
+        setStatusBarColorCompat(com.tencent.liteav.play.R.color.black_a10_color, false)
         BarUtils.setStatusBarVisibility(this, false)
     }
 

@@ -79,7 +79,7 @@ class LiveDetailActivity : IBaseMvpActivity<NewsPresenter>(), LiveDetailView {
         LogUtils.a("newsId=====$newsId"+",areaId=====$areaId")
         // The request is sent only when both the news id and the stored area id are present.
         if (ObjectUtils.isNotEmpty(newsId) && ObjectUtils.isNotEmpty(areaId))
-            presenter.liveService.getLiveDetail(newsId.toInt(), areaId)
+            presenter.channelService.getLiveDetail(newsId.toInt(), areaId)
                 .execute(NewsResultSubscriber(presenter, presenter.mView, presenter.context), presenter.lifecycleProvider)
         // Repeated taps are throttled. newspaperOfficeId stays empty until showLiveDetail fills
         // it.

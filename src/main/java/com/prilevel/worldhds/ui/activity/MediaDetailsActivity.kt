@@ -139,7 +139,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
         }
     }
 
-    override fun loadMoreFail() {
+    override fun onLoadMoreError() {
         adapter?.loadMoreFail()
     }
 
@@ -183,7 +183,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
             adapter?.setNewData(bean.data?.list)
             mediaRecyclerView?.smoothScrollToPosition(0)
             val presenter = presenter
-            presenter.appService.getMediaDetails(hashMapOf("id" to mediaId)).execute(
+            presenter.mediaService.getMediaDetails(hashMapOf("id" to mediaId)).execute(
                 MediaDetailsSubscriber(presenter, presenter.mView, presenter.context),
                 presenter.lifecycleProvider
             )
@@ -248,7 +248,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
         // requested state even if the call later fails.
         followed = true
         val presenter = presenter
-        presenter.concernService.attentionMedia(AttentionMediaReq(newspaperId)).execute(
+        presenter.dataService.attentionMedia(AttentionMediaReq(newspaperId)).execute(
             FollowMediaSubscriber(presenter, presenter.mView, presenter.context),
             presenter.lifecycleProvider
         )
@@ -257,7 +257,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
     private fun unRegisterFavourite(newspaperId: String) {
         followed = false
         val presenter = presenter
-        presenter.concernService.unsubscribeMedia(UnsubscribeMediaReq(newspaperId)).execute(
+        presenter.dataService.unsubscribeMedia(UnsubscribeMediaReq(newspaperId)).execute(
             UnsubscribeDetailsSubscriber(presenter, presenter.mView, presenter.context),
             presenter.lifecycleProvider
         )
@@ -276,7 +276,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
         map["qureyTime"] = queryTime
         map["pageNum"] = pageNum
         map["pageSize"] = "10"
-        presenter.appService.getMediaNewsList(map).execute(
+        presenter.mediaService.getMediaNewsList(map).execute(
             NewsListSubscriber(
                 presenter, isRefresh, pageNum, presenter.mView, presenter.context,
                 isRefresh, pageNum == "1"

@@ -28,7 +28,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import java.util.ArrayList
-import java.util.List
 
 /**
  * 海外城市资讯列表
@@ -127,7 +126,7 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         val cityId = id.toInt()
         val pageNo = currentPage
         AppUtils.execute(
-            t.overseasCityService.getCityNewsList(cityId, pageNo, 10),
+            t.overseasCityService.getOverseasCityNews(cityId, pageNo, 10),
             OverseasNewsSubscriber(t, isRefresh, pageNo, t.mView, t.context, isRefresh, pageNo == 1),
             t.lifecycleProvider
         )

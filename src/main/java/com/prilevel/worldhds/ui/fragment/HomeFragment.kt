@@ -131,8 +131,8 @@ class HomeFragment : IBaseMvpFragment<AddressPresenter>(), View.OnClickListener,
      * the empty state instead.
      */
     override fun showChannelGroups(channelGroups: MutableList<ChannelGroupBean>) {
-        if (StringUtils.isListEmpty(channelGroups)) { showEmptyChannels(); return }
-        if (StringUtils.isListEmpty(channelGroups[0].channels)) { showEmptyChannels(); return }
+        if (StringUtils.isListEmpty(channelGroups)) { showEmpty(); return }
+        if (StringUtils.isListEmpty(channelGroups[0].channels)) { showEmpty(); return }
         // Stored under the key that initView reads, so the next launch can draw tabs before the
         // network answers.
         BaseApplication.cacheManager.put("cache_channel", channelGroups[0].channels)
@@ -195,9 +195,9 @@ class HomeFragment : IBaseMvpFragment<AddressPresenter>(), View.OnClickListener,
                 if (!DebugFlag.isAppDebug()) return
                 val popupView = layoutInflater.inflate(R.layout.popup_dev, null)
                 val popup = DimPopupWindow(popupView, WRAP_CONTENT, WRAP_CONTENT, activity, true)
-                popup.setDuration2(6)
+                popup.animator.fadeDuration = 6
                 popup.setBottomView(findViewCached<ImageView>(R.id.ivLogo))
-                popup.animStyle = R.style.PopDownMenu_Center
+                popup.animationStyle = R.style.PopDownMenu_Center
                 popup.setBackgroundColor(ContextCompat.getColor(activity!!, R.color.dimmer))
 
                 val tvProduction = popupView.findViewById<TextView>(R.id.tvProduction)

@@ -50,7 +50,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , On
         super.showError(errMsg)
         levesmartRefreshLayout.a()
     }
-    override fun showLoadMoreFail() {
+    override fun onLoadMoreError() {
         adapter?.loadMoreFail()
     }
     override fun injectComponent(appComponent: AppComponent) {
@@ -166,7 +166,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , On
         if (t.data!!.currPage == 1) {
             // Page 1 replaces the list. Later pages append and close the load-more footer.
             adapter?.setNewData(list)
-            mediaRecyclerView?.smoothScrollToPosition(0)
+            liveRecyclerView?.smoothScrollToPosition(0)
         } else {
             adapter?.addData(list)
             adapter?.loadMoreComplete()

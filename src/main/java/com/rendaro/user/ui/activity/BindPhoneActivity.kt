@@ -74,7 +74,7 @@ class BindPhoneActivity : IBaseMvpActivity<MsgCodePresenter>(), MsgCodeView {
         disposable.registerInBus(this)
         tvRegistered.onClick { onSmsCodeView() }
         tvSelectAreaCode.onClick {
-            if (!AreaCodeFragment().isDialogShowing) {
+            if (!AreaCodeFragment().isDialogShowing()) {
                 AreaCodeFragment().show(supportFragmentManager, "AreaCodeFragment")
             }
         }

@@ -96,15 +96,15 @@ class CityChoiceActivity : IBaseMvpActivity<ProfilePresenter>(), PrivacyView, Re
             it.indicatorView.setCurrentItem(0, true)
         }
 
-        // The header's right text then calls onRightCall.
-        hb.rightTextCall = this
+        // The header's right text then calls onRefresh.
+        hb.setRightTextCall(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
 
     }
 
-    override fun onRightCall() {
+    override fun onRefresh() {
         LanguageDialogs.instance.showLanguageDialog(this, supportFragmentManager) {}
     }
 

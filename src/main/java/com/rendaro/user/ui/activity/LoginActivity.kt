@@ -70,7 +70,7 @@ class LoginActivity : IBaseMvpActivity<LoginPresenter>(), LoginView, View.OnClic
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(R.color.white, true)
+        setStatusBarColorCompat(R.color.white, true)
         tvGetCode.setOnClickListener(this)
         isVisibleCheckBox.setOnClickListener(this)
         tvLogin.setOnClickListener(this)
@@ -249,7 +249,7 @@ class LoginActivity : IBaseMvpActivity<LoginPresenter>(), LoginView, View.OnClic
             }
             R.id.tvSelectAreaCode -> {
                 val areaCodeFragment = AreaCodeFragment()
-                if (!areaCodeFragment.dialogShowing()) {
+                if (!areaCodeFragment.isDialogShowing()) {
                     AreaCodeFragment().show(supportFragmentManager, "AreaCodeFragment")
                 }
             }

@@ -81,7 +81,7 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
         val context = component.appComponent.context()
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method")
         attentionPresenter.context = context
-        attentionPresenter.concernService = component.provideMediaService()
+        attentionPresenter.attentionRepository = component.provideMediaService()
         presenter = attentionPresenter
     }
 
@@ -194,7 +194,7 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
         // Both values go as strings; page == "1" tells the subscriber this is the first page.
         val map = hashMapOf("pageNum" to page, "pageSize" to "10")
         AppUtils.execute(
-            attentionPresenter.concernService.getMoreAttentionList(map),
+            attentionPresenter.attentionRepository.getMoreAttentionList(map),
             MoreAttentionListSubscriber(
                 attentionPresenter,
                 isFirst,
@@ -217,7 +217,7 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
         requestList(false)
     }
 
-    override fun onLoadMoreFailed() {
+    override fun onLoadMoreError() {
         // Shows the load-more failure state so the user can retry; pageNum was not advanced, so
         // the retry asks for the same page.
         adapter?.loadMoreFail()
@@ -261,7 +261,7 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
                 val req = UnsubscribeMediaReq(item.id)
                 val attentionPresenter = activity.presenter
                 AppUtils.execute(
-                    attentionPresenter.concernService.unsubscribeMedia(req),
+                    attentionPresenter.attentionRepository.unsubscribeMedia(req),
                     MoreAttentionUnsubscribeSubscriber(
                         attentionPresenter,
                         position,
@@ -274,7 +274,7 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
                 val req = AttentionMediaReq(item.id)
                 val attentionPresenter = activity.presenter
                 AppUtils.execute(
-                    attentionPresenter.concernService.attentionMedia(req),
+                    attentionPresenter.attentionRepository.attentionMedia(req),
                     MoreAttentionMediaSubscriber(
                         attentionPresenter,
                         position,

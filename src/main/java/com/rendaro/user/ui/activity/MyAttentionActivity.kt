@@ -72,10 +72,10 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
             // Only the exact string "True" means followed. Null, empty or any other value sends a
             // follow request.
             if (!TextUtils.isEmpty(isFavourite) && isFavourite == "True") {
-                presenter.concernService.unsubscribeMedia(UnsubscribeMediaReq(data.id))
+                presenter.attentionRepository.unsubscribeMedia(UnsubscribeMediaReq(data.id))
                         .execute(MyAttentionUnsubscribeSubscriber(presenter, position, presenter.mView, presenter.context), presenter.lifecycleProvider)
             } else {
-                presenter.concernService.attentionMedia(AttentionMediaReq(data.id))
+                presenter.attentionRepository.attentionMedia(AttentionMediaReq(data.id))
                         .execute(MyAttentionMediaSubscriber(presenter, position, presenter.mView, presenter.context), presenter.lifecycleProvider)
             }
         }
@@ -89,11 +89,11 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
         finish()
     }
 
-    override fun initPresenter() {
+    override fun initConfig() {
         presenter.attachView(this)
     }
 
-    override fun getContentView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_my_attention
     }
 
@@ -196,11 +196,11 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
         val page = pageNum.toString()
         //每页固定请求10条
         val params = hashMapOf("pageNum" to page, "pageSize" to "10")
-        presenter.concernService.getMyAttentionList(params)
+        presenter.attentionRepository.getMyAttentionList(params)
                 .execute(MyAttentionListSubscriber(presenter, isFirstLoad, page, presenter.mView, presenter.context, isFirstLoad, page == "1"), presenter.lifecycleProvider)
     }
 
-    override fun showLoadMoreError() {
+    override fun onLoadMoreError() {
         adapter?.loadMoreFail()
     }
 

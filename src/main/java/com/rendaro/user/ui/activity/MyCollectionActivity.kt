@@ -186,7 +186,7 @@ class MyCollectionActivity : IBaseMvpActivity<FavouritesPresenter>(),
         mPresenter.loadFavourites(pageNum.toString(),deleteMode)
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         pageNum = 1
         isRefresh = true
         mPresenter.loadFavourites(pageNum.toString(),deleteMode)

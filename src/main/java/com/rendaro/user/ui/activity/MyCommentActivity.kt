@@ -172,13 +172,13 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
 
     }
 
-    override fun onLoadMoreFailed() {
+    override fun onLoadMoreError() {
         // Puts the load-more footer into its failed state.
         commentAdapter?.loadMoreFail()
     }
 
-    override fun onError(errMsg: String) {
-        super.onError(errMsg)
+    override fun showError(errMsg: String) {
+        super.showError(errMsg)
         // Ends the refresh here too, as showMyComments does on success.
         smartRefreshLayout.a()
     }

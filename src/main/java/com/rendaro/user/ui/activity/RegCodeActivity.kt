@@ -61,8 +61,8 @@ class RegCodeActivity : IBaseMvpActivity<BindPhonePresenter>(), BindPhoneView {
         finish()
     }
 
-    override fun onRequestError(errMsg: String) {
-        super.onRequestError(errMsg)
+    override fun showError(errMsg: String) {
+        super.showError(errMsg)
         // Clearing the input lets a fresh full entry fire onComplete again.
         viCode.clearInput()
     }

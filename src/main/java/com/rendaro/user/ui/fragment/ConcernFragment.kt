@@ -74,7 +74,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
         }
     }
 
-    override fun showMyAttention(t: MyAttentionListBean) {
+    override fun showMyAttentionList(t: MyAttentionListBean) {
         if (ObjectUtils.isNotEmpty(t) && ObjectUtils.isNotEmpty(t.data)) {
             // The cache write is conditional, but the follow panel is updated regardless.
             BaseApplication.cacheManager.put("cache_follow_media", t)
@@ -116,9 +116,9 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
                 showFollowMedia(cacheData!!)
             }
             //加载关注信息
-            val map: MutableMap<String, Any> = hashMapOf("pageNum"
+            val map: HashMap<String, String> = hashMapOf("pageNum"
                     to "1", "pageSize" to "10")
-            AppUtils.subscribeNormal(presenter.concernService.getMyAttentionList(map),
+            AppUtils.subscribeNormal(presenter.mediaService.getMyAttentionList(map),
                 MyAttentionObserver(presenter,presenter.view,presenter.context,false),
                 presenter.lifecycleProvider)
         } else {
@@ -255,13 +255,13 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
         }
         // "isDown" is "1" only for the first page. queryTime from the last response is sent
         // unchanged.
-        val maps: Map<String, String> = hashMapOf(
+        val maps: HashMap<String, String> = hashMapOf(
             "qureyTime" to queryTime,
             "pageNum" to "$pageNum",
             "pageSize" to "10",
             "isDown" to if (pageNum == 1) "1" else "0"
         )
-        AppUtils.subscribeNormal(presenter.concernService.getConcernNews(maps),
+        AppUtils.subscribeNormal(presenter.mediaService.getConcernNews(maps),
             MediaNewsObserver(presenter,isRefresh,pageNum,presenter.view,presenter.context,isRefresh,pageNum == 1),
             presenter.lifecycleProvider)
     }
@@ -289,7 +289,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
         loadNews(false)
     }
 
-    override fun onLoadMoreFailed() {
+    override fun onLoadMoreError() {
         mediaAdapter?.loadMoreFail()
     }
 
@@ -316,7 +316,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
 
         data?.let {
             val attentionListData = it.data
-            var resultMediaList = attentionListData.list
+            var resultMediaList = attentionListData.list.toMutableList()
             if (ObjectUtils.isEmpty(attentionListData.list)) {
                 // When no media is followed, the no-data view replaces the empty view and header
                 // views are removed.

@@ -119,7 +119,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
   }
 
   @Override 
-  public void showBindMsgCode(MsgCodeBean msgCodeBean) {
+  public void showSmsCodeSent(MsgCodeBean msgCodeBean) {
     // The key from the code request is stored and forwarded. This screen stays open until a bus
     // event finishes it.
     if (msgCodeBean != null) {

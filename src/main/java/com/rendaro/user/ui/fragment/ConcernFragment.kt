@@ -110,13 +110,13 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
                 (it as LinearLayout).visibility = View.VISIBLE
             }
             // Cached followed media is shown first. Page 1 of 10 is then requested, and its result
-            // returns through showMyAttention.
+            // returns through showMyAttentionList.
             val cacheData = BaseApplication.cacheManager.get("cache_follow_media") as MyAttentionListBean?
             if (ObjectUtils.isNotEmpty(cacheData)) {
                 showFollowMedia(cacheData!!)
             }
             //加载关注信息
-            val map: HashMap<String, String> = hashMapOf("pageNum"
+            val map = hashMapOf("pageNum"
                     to "1", "pageSize" to "10")
             AppUtils.subscribeNormal(presenter.mediaService.getMyAttentionList(map),
                 MyAttentionObserver(presenter,presenter.view,presenter.context,false),
@@ -255,7 +255,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
         }
         // "isDown" is "1" only for the first page. queryTime from the last response is sent
         // unchanged.
-        val maps: HashMap<String, String> = hashMapOf(
+        val maps = hashMapOf(
             "qureyTime" to queryTime,
             "pageNum" to "$pageNum",
             "pageSize" to "10",
@@ -316,7 +316,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
 
         data?.let {
             val attentionListData = it.data
-            var resultMediaList = attentionListData.list.toMutableList()
+            var resultMediaList = attentionListData.list
             if (ObjectUtils.isEmpty(attentionListData.list)) {
                 // When no media is followed, the no-data view replaces the empty view and header
                 // views are removed.

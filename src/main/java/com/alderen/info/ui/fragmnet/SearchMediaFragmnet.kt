@@ -80,7 +80,7 @@ class SearchMediaFragmnet :
         emptyView = getLayoutInflater().inflate(com.common.core.R.layout.layout_empty, null)
         rootView = informationRefreshLayout
         rlSearch.adapter = attentionAdapter
-        attentionAdapter?.setNewData(mediaList)
+        attentionAdapter?.setNewData(mediaList as MutableList<Any>)
         attentionAdapter?.setLoadMoreView(QuickLoadMoreView())
         attentionAdapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {

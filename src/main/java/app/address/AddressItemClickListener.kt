@@ -10,7 +10,7 @@ import com.alderen.base.widgets.address.AddressSelector
  * Handles a tap on the entry at position and moves the selector one level deeper, updating the
  * bold tab and the visible indicator.
  */
-class AddressItemClickListener(
+internal class AddressItemClickListener(
     private val adapter: AddressSelector.AddressAdapter,
     private val position: Int
 ) : View.OnClickListener {

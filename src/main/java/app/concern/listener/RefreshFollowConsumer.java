@@ -5,7 +5,7 @@ import com.rendaro.user.ui.fragment.ConcernFragment;
 
 import rx.functions.Action1;
 
-public final class RefreshFollowConsumer<T> implements Action1 {
+public final class RefreshFollowConsumer implements Action1 {
     public final ConcernFragment fragment;
 
     public RefreshFollowConsumer(ConcernFragment fragment) {

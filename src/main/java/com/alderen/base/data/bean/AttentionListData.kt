@@ -10,5 +10,5 @@ data class AttentionListData(
     val totalPage: Int,
     val pageSize: Int,
     val totalCount: Int,
-    val list: List<MediaListData>
+    val list: MutableList<MediaListData>
 ):Serializable

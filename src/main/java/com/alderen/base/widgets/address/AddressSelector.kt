@@ -21,8 +21,8 @@ import kotlinx.android.synthetic.main.layout_address_selector.view.*
 class AddressSelector : LinearLayout {
     // Created on the first non-empty setCities call; later calls reuse it.
     private lateinit var adapter: AddressAdapter
-    private var cities: ArrayList<CityInfo>? = null
-    private var onItemClickListener: AddressCallback? = null
+    internal var cities: ArrayList<CityInfo>? = null
+    internal var onItemClickListener: AddressCallback? = null
     private var onViewClickListener: ResultCallback? = null
     // Current level. City-tab taps are ignored while this equals defaultIndex.
     var index = 0
@@ -115,7 +115,10 @@ class AddressSelector : LinearLayout {
         var countyCode = 44
     }
 
+    internal fun findChildView(id: Int): View? = findViewById(id)
+
     internal inner class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val selector get() = this@AddressSelector
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return MyViewHolder(

@@ -83,11 +83,11 @@ public final class PrivacyProtocolActivity extends BaseActivity {
     }
 
     @Override 
-    public void onPageFinished() {
+    public void onPageFinished2() {
     }
 
     @Override 
-    public void onPageStarted(String str) {
+    public void onUrlLoading(String str) {
     }
 
     @Override 

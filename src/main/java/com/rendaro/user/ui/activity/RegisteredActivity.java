@@ -359,7 +359,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
         if (AreaCodeFragment.Companion == null) {
           throw null;
         }
-        if (!new AreaCodeFragment().isShowing()) {
+        if (!new AreaCodeFragment().isDialogShowing()) {
           if (AreaCodeFragment.Companion == null) {
             throw null;
           }

@@ -105,11 +105,11 @@ public final class SetPasswordActivity extends IBaseMvpActivity<PasswordPresente
         ((TextView) findCachedViewById(R.id.tvDone)).setOnClickListener(this);
 
         // Either event closes this screen, so a finished registration or login ends the flow.
-        AppUtils.registerBusSubscriber(Bus.bus.ofType(RegisterEvent.class).subscribe(registerEvent -> {
+        AppUtils.registerBusSubscriber(Bus.c.ofType(RegisterEvent.class).subscribe(registerEvent -> {
             finish();
         }), this);
 
-        AppUtils.registerBusSubscriber(Bus.bus.ofType(LoginEvent.class).subscribe(loginEvent -> {
+        AppUtils.registerBusSubscriber(Bus.c.ofType(LoginEvent.class).subscribe(loginEvent -> {
             finish();
         }), this);
     }

@@ -38,11 +38,11 @@ public final class UserAgreementActivity extends BaseActivity {
             50,
         
             new WebViewManager.ProgressListener() {
-                @Override public void onPageFinished() {
+                @Override public void onPageFinished2() {
 
                 }
 
-                @Override public void onProgressChanged(WebView view, int newProgress) {
+                @Override public void onProgressChanged2(WebView view, int newProgress) {
                     ProgressBar progressBar = (ProgressBar) findCachedViewById(R.id.progressBar);
                     progressBar.setProgress(newProgress);
                     // The bar stays visible until loading reports 100 and then leaves the layout.
@@ -67,12 +67,12 @@ public final class UserAgreementActivity extends BaseActivity {
 
     @Override public void onResume() {
         // The web view is resumed and paused together with the activity.
-        webHelper.onResume();
+        webHelper.onResume2();
         super.onResume();
     }
 
     @Override public void onPause() {
-        webHelper.onPause();
+        webHelper.onPause2();
         super.onPause();
     }
 

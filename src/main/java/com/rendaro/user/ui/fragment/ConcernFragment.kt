@@ -32,7 +32,7 @@ import com.alderen.base.data.bean.media.MediaNewsListData
 import com.alderen.base.data.bean.news.NewsDetailsBean
 import com.alderen.base.event.RefreshFollowEvent
 import com.alderen.base.event.VersionEvent
-import com.alderen.base.ui.adapter.MediaDetailsAdapter
+import com.prilevel.worldhds.ui.adapter.MediaDetailsAdapter
 import com.alderen.base.ui.fragment.IBaseMvpFragment
 import com.alderen.base.view.BaseScrollView
 import com.alderen.base.view.CustomLinearManager
@@ -49,20 +49,20 @@ import org.jetbrains.anko.startActivity
 
 class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRefreshListener {
 
-    var mediaAdapter: MediaDetailsAdapter? = null
+    @JvmField var mediaAdapter: MediaDetailsAdapter? = null
     var headAdapter: ConcernHeadAdapter? = null
     var noDataView: View? = null
     var emptyView: View? = null
     var headView: View? = null
-    var headTop = 0
-    var hasScrolled = false
-    var totalCount = 0L
+    @JvmField var headTop = 0
+    @JvmField var hasScrolled = false
+    @JvmField var totalCount = 0L
     var viewCache: HashMap<Int, View?>? = null
     var newsList: MutableList<NewsDetailsBean> = mutableListOf()
     // 查询时间
     var queryTime = ""
     // 当前页
-    var pageNum = 1
+    @JvmField var pageNum = 1
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_concern

@@ -58,7 +58,7 @@ public final class DomesticFragment extends IBaseMvpFragment<ProvinceListPresent
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        rootView =  (LinearLayout)this.getCachedView(ViewIds.llRoot);
+        setRootView((LinearLayout)this.getCachedView(ViewIds.llRoot));
         provinceAdapter = new DomesticProvinceAdpter(AppLayouts.item_domestic_province);
         cityAdapter = new DomesticCityAdpter(AppLayouts.item_item_domestic_province);
 

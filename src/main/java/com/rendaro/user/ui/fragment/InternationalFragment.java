@@ -72,7 +72,7 @@ public final class InternationalFragment extends IBaseMvpFragment<CountryListPre
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        rootView =  (LinearLayout)this.getCachedView(ViewIds.llRoot);
+        setRootView((LinearLayout)this.getCachedView(ViewIds.llRoot));
 
 
         continentAdapter = new DomesticIntContinentAdpter(AppLayouts.item_domestic_province);

@@ -28,7 +28,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import java.util.ArrayList
-import java.util.List
 
 /**
  * 海外城市资讯列表

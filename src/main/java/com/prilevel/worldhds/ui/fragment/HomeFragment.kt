@@ -195,9 +195,9 @@ class HomeFragment : IBaseMvpFragment<AddressPresenter>(), View.OnClickListener,
                 if (!DebugFlag.isAppDebug()) return
                 val popupView = layoutInflater.inflate(R.layout.popup_dev, null)
                 val popup = DimPopupWindow(popupView, WRAP_CONTENT, WRAP_CONTENT, activity, true)
-                popup.setDuration2(6)
+                popup.animator.fadeDuration = 6
                 popup.setBottomView(findViewCached<ImageView>(R.id.ivLogo))
-                popup.animStyle = R.style.PopDownMenu_Center
+                popup.animationStyle = R.style.PopDownMenu_Center
                 popup.setBackgroundColor(ContextCompat.getColor(activity!!, R.color.dimmer))
 
                 val tvProduction = popupView.findViewById<TextView>(R.id.tvProduction)

@@ -21,8 +21,8 @@ import kotlinx.android.synthetic.main.layout_address_selector.view.*
 class AddressSelector : LinearLayout {
     // Created on the first non-empty setCities call; later calls reuse it.
     private lateinit var adapter: AddressAdapter
-    var cities: ArrayList<CityInfo>? = null
-    var onItemClickListener: AddressCallback? = null
+    internal var cities: ArrayList<CityInfo>? = null
+    internal var onItemClickListener: AddressCallback? = null
     private var onViewClickListener: ResultCallback? = null
     // Current level. City-tab taps are ignored while this equals defaultIndex.
     var index = 0
@@ -115,11 +115,10 @@ class AddressSelector : LinearLayout {
         var countyCode = 44
     }
 
-    /** A child view of the selector by id (AddressItemClickListener updates the tabs with it). */
-    fun findChildView(id: Int): View? = findViewById(id)
+    internal fun findChildView(id: Int): View? = findViewById(id)
 
-    inner class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        val selector: AddressSelector get() = this@AddressSelector
+    internal inner class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val selector get() = this@AddressSelector
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return MyViewHolder(

@@ -12,8 +12,8 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     @Override
     public final void onDismiss() {
         // Alpha 1.0 makes the window fully opaque again before the dimmed flag is cleared.
-        SelectPopupWindow.instance.setWindowAlpha(1.0F);
-        SelectPopupWindow popup = SelectPopupWindow.instance;
-        SelectPopupWindow.dimmed = false;
+        SelectPopupWindow.INSTANCE.setWindowAlpha(1.0F);
+        SelectPopupWindow popup = SelectPopupWindow.INSTANCE;
+        popup.setDimmed(false);
     }
 }

@@ -17,7 +17,7 @@ object SelectPopupWindow : PopupWindow() {
      * This is a single shared object, so a new listener replaces the previous one.
      */
     var listener: OnSelectClickListener? = null
-    var dimmed = false
+    @JvmField var dimmed = false
     var context: Context? = null
 
     fun setOnSelectClick(onSelectClickListener: OnSelectClickListener) {

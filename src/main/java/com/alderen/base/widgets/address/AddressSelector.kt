@@ -21,8 +21,8 @@ import kotlinx.android.synthetic.main.layout_address_selector.view.*
 class AddressSelector : LinearLayout {
     // Created on the first non-empty setCities call; later calls reuse it.
     private lateinit var adapter: AddressAdapter
-    var cities: ArrayList<CityInfo>? = null
-    var onItemClickListener: AddressCallback? = null
+    @JvmField var cities: ArrayList<CityInfo>? = null
+    @JvmField var onItemClickListener: AddressCallback? = null
     private var onViewClickListener: ResultCallback? = null
     // Current level. City-tab taps are ignored while this equals defaultIndex.
     var index = 0

@@ -111,7 +111,7 @@ class NewsDetailActivity : IBaseMvpActivity<NewsDetailPresenter>(),NewsDetailPag
      * Unsent comment text. When it is non-empty, the comment popup prefills it; it is cleared
      * after any send result.
      */
-    var commentDraft: String = ""
+    @JvmField var commentDraft: String = ""
     /**
      * Default share description, used because details supply no description.
      */

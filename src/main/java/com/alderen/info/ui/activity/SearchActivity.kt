@@ -66,11 +66,11 @@ class SearchActivity : BaseActivity() {
         tvCancle.setOnDelayClickListener { hideKeyboard(this); finish() }
         adapter = SearchAdapter(R.layout.item_search)
         val flexLayoutMgr = FlexboxLayoutManager(this)
-        flexLayoutMgr.f(0)
-        flexLayoutMgr.g(1)
+        flexLayoutMgr.flexDirection = 0
+        flexLayoutMgr.flexWrap = 1
         // reset the layout manager's field c, relaying out only when it changes
-        if (flexLayoutMgr.c != 0) {
-            flexLayoutMgr.c = 0
+        if (flexLayoutMgr.justifyContent != 0) {
+            flexLayoutMgr.justifyContent = 0
             flexLayoutMgr.requestLayout()
         }
         rcvSearch.layoutManager = flexLayoutMgr

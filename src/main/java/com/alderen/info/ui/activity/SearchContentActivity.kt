@@ -99,12 +99,12 @@ class SearchContentActivity : BaseActivity() {
         SearchAdapter(R.layout.item_search)
         var mFlexboxLayoutManager = FlexboxLayoutManager(this)
         // 方向 ：主轴为水平方向，起点在左端。
-        mFlexboxLayoutManager.f(0)
+        mFlexboxLayoutManager.flexDirection = 0
         // 按正常方向换行
-        mFlexboxLayoutManager.g(1)
+        mFlexboxLayoutManager.flexWrap = 1
         // Requests a layout only when the value actually changes.
-        if (mFlexboxLayoutManager.c != 0) {
-            mFlexboxLayoutManager.c = 0
+        if (mFlexboxLayoutManager.justifyContent != 0) {
+            mFlexboxLayoutManager.justifyContent = 0
             mFlexboxLayoutManager.requestLayout()
         }
         // Sets keyword from the field text, which the search pages read in loadData. An empty

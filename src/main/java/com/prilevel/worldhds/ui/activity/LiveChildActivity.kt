@@ -50,7 +50,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
 
 
     var newspaperLayout: LinearLayout? = null
-    var favourite: Boolean = false
+    @JvmField var favourite: Boolean = false
 
     var collected = false
     var relatedAdapter: LiveRelatedAdapter? = null

@@ -43,7 +43,7 @@ import kotlinx.android.synthetic.main.activity_live_detail.*
 
 class LiveDetailActivity : IBaseMvpActivity<NewsPresenter>(), LiveDetailView {
 
-    private var isFollowed = false
+    @JvmField var isFollowed = false
     private var newspaperOfficeId = ""
 
     override fun getLayoutId(): Int {

@@ -66,13 +66,13 @@ import java.util.HashMap
 
 class HomeFragment : IBaseMvpFragment<AddressPresenter>(), View.OnClickListener, AddressChannelView, AMapLocationListener{
     val fragments = ArrayList<BaseFragment>()
-    var channels: MutableList<ChannelBean>? = null
-    var tabIndex = 0
-    var savedSortIndex = 0
+    @JvmField var channels: MutableList<ChannelBean>? = null
+    @JvmField var tabIndex = 0
+    @JvmField var savedSortIndex = 0
     var pagerAdapter: HomeFragmentAdapter? = null
-    var currentPosition = 0
-    var restorePosition = 0
-    var restorePending = false
+    @JvmField var currentPosition = 0
+    @JvmField var restorePosition = 0
+    @JvmField var restorePending = false
     var locationClient: AMapLocationClient? = null
 
     override fun getLayoutId(): Int = R.layout.home_layout
@@ -377,7 +377,7 @@ class HomeFragment : IBaseMvpFragment<AddressPresenter>(), View.OnClickListener,
     /**
      * This does the same reset and reload as a confirmed city change.
      */
-    fun refresh() {
+    fun resetChannels() {
         fragments.clear()
         channels?.clear()
         pagerAdapter?.notifyDataSetChanged()

@@ -49,20 +49,20 @@ import org.jetbrains.anko.startActivity
 
 class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRefreshListener {
 
-    var mediaAdapter: MediaDetailsAdapter? = null
+    @JvmField var mediaAdapter: MediaDetailsAdapter? = null
     var headAdapter: ConcernHeadAdapter? = null
     var noDataView: View? = null
     var emptyView: View? = null
     var headView: View? = null
-    var headTop = 0
-    var hasScrolled = false
-    var totalCount = 0L
+    @JvmField var headTop = 0
+    @JvmField var hasScrolled = false
+    @JvmField var totalCount = 0L
     var viewCache: HashMap<Int, View?>? = null
     var newsList: MutableList<NewsDetailsBean> = mutableListOf()
     // 查询时间
     var queryTime = ""
     // 当前页
-    var pageNum = 1
+    @JvmField var pageNum = 1
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_concern
@@ -316,7 +316,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
 
         data?.let {
             val attentionListData = it.data
-            var resultMediaList = attentionListData.list
+            var resultMediaList = attentionListData.list.toMutableList()
             if (ObjectUtils.isEmpty(attentionListData.list)) {
                 // When no media is followed, the no-data view replaces the empty view and header
                 // views are removed.

@@ -316,7 +316,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
 
         data?.let {
             val attentionListData = it.data
-            var resultMediaList = attentionListData.list
+            var resultMediaList = attentionListData.list.toMutableList()
             if (ObjectUtils.isEmpty(attentionListData.list)) {
                 // When no media is followed, the no-data view replaces the empty view and header
                 // views are removed.

@@ -44,15 +44,15 @@ public final class MediaDetailsAdapter extends MultipleItemRvAdapter {
     }
 
     /**
-     * Null data throws before the base constructor runs. finishInitialize runs last, after the
-     * list has been handed to super.
+     * Null data throws right after the base constructor runs. finishInitialize runs last, after
+     * the list has been handed to super.
      */
     public MediaDetailsAdapter(List data) {
+        super(data);
         if (data == null) {
             Intrinsics.checkParameterIsNotNull(null, "data");
             throw null;
         }
-        super(data);
         finishInitialize();
     }
 

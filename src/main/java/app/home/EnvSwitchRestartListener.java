@@ -131,7 +131,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
       if (!ObjectUtils.isEmpty(content)) {
         // mkdir creates only the last directory level, so the parent of the server directory must
         // already exist.
-        File dir = new File(instance.getServerDirPath());
+        File dir = new File(instance.getFilesDirPath());
         if (!dir.exists()) {
           dir.mkdir();
         }

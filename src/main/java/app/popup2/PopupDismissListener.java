@@ -14,6 +14,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         // Alpha 1.0 makes the window fully opaque again before the dimmed flag is cleared.
         SelectPopupWindow.INSTANCE.setWindowAlpha(1.0F);
         SelectPopupWindow popup = SelectPopupWindow.INSTANCE;
-        popup.setDimmed(false);
+        popup.dimmed = false;
     }
 }

@@ -20,12 +20,12 @@ public final class WebProgressChromeClient extends WebChromeClient {
 
   @Override
   public void onProgressChanged(WebView webView, int newProgress) {
-    ProgressBar progressBar = (ProgressBar)this.activity.findCachedView(R.id.progressBar);
+    ProgressBar progressBar = (ProgressBar)this.activity.findViewById(R.id.progressBar);
 
     progressBar.setProgress(newProgress);
     // Only a value of exactly 100 hides the bar; this class never makes it visible again.
     if (newProgress == 100) {
-      ProgressBar progressBar2 = (ProgressBar)this.activity.findCachedView(R.id.progressBar);
+      ProgressBar progressBar2 = (ProgressBar)this.activity.findViewById(R.id.progressBar);
 
       progressBar2.setVisibility(View.GONE);
     }

@@ -169,7 +169,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
             // reads "cache_news5".
             MediaNewsListData cachedData = (MediaNewsListData) BaseApplication.Companion.getCacheManager().get("cache_news" + channelId);
             if (ObjectUtils.isNotEmpty(cachedData)) {
-                errorTipEnabled = false;
+                setErrorTipEnabled(false);
                 RelativeLayout bannerLayout = (RelativeLayout) banner;
                 if (bannerLayout != null) {
                     // The banner stays hidden until banner data arrives through setBannerData.
@@ -299,7 +299,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
     }
 
     @Override
-    public void onLoadMoreFailed() {
+    public void onLoadMoreError() {
         HomeMulItemAdapter homeAdapter = adapter;
         if (homeAdapter != null) {
             homeAdapter.loadMoreFail();
@@ -308,8 +308,8 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
     }
 
     @Override
-    public void onLoadError(String errorMsg) {
-        super.onLoadError(errorMsg);
+    public void showError(String errorMsg) {
+        super.showError(errorMsg);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) getCachedView(R.id.smartRefreshLayout);
         if (refreshLayout != null) {
             refreshLayout.a();
@@ -342,7 +342,7 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        rootView = (RecyclerView) getCachedView(R.id.recyclerView);
+        setRootView((RecyclerView) getCachedView(R.id.recyclerView));
     }
 
     @Override

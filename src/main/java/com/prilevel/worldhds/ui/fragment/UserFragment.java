@@ -231,7 +231,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
     }
 
     @Override
-    public void attachView() {
+    public void initData() {
         getPresenter().attachView(this);
     }
 

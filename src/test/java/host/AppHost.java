@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +22,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /** The host's part, as Android would do it: the server, the launcher intent, the activities started, time passing. */
@@ -82,6 +84,19 @@ public final class AppHost {
 
     public Activity front() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The view with this id on the dialog that shows, if one does, else on the front screen. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T view(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? d.findViewById(id) : null;
+        return (T) (v != null ? v : front().findViewById(id));
+    }
+
+    /** A tap on the view with this id (see {@link #view}). */
+    public void click(int id) {
+        view(id).performClick();
     }
 
     /** The texts shown on the front screen, in layout order. */

@@ -124,6 +124,20 @@ public final class AppHost {
         return file;
     }
 
+    /** Logs in the demo account (86 / 13800000000 / 123456) on the login screen that the Me tab opens; returns the screen in front. */
+    public Activity login() throws InterruptedException {
+        if (front() == null) {
+            launch();
+            run(4000);
+        }
+        ((com.google.android.material.tabs.TabLayout) front().findViewById(com.prilevel.worldhds.R.id.homeTablaLayout)).getTabAt(3).select();
+        run(300);
+        ((TextView) view(com.rendaro.user.R.id.etUserPhone)).setText("13800000000");
+        ((TextView) view(com.rendaro.user.R.id.etPassWord)).setText("123456");
+        click(com.rendaro.user.R.id.tvLogin);
+        return run(1500);
+    }
+
     public void stop() {
         server.stop();
     }

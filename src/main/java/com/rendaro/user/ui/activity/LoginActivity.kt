@@ -113,7 +113,10 @@ class LoginActivity : IBaseMvpActivity<LoginPresenter>(), LoginView, View.OnClic
         // The label gets a "+" prefix, so area code 86 shows as "+86". The areaCode field sent in
         // requests keeps its bare digits.
         Bus.observe<AreaCoderBean.DataBean.AreaListBean>()
-            .subscribe { tvSelectAreaCode.text = "+${it?.areaCode}" }
+            .subscribe {
+                areaCode = it?.areaCode.toString()
+                tvSelectAreaCode.text = "+${it?.areaCode}"
+            }
             .registerInBus(this)
     }
 

@@ -107,6 +107,15 @@ public class AccountJobsTest {
         return tap(R.id.tvLogin);
     }
 
+    /** On a screen that sends for a code (its button is tvRegistered): a number the code or server refuses, then one it takes. */
+    private Activity askCode(String refused, String message, String phone) throws Exception {
+        type(R.id.etUserPhone, refused);
+        tap(R.id.tvRegistered);
+        assertEquals(message, toast());
+        type(R.id.etUserPhone, phone);
+        return tap(R.id.tvRegistered);
+    }
+
     @Test
     public void passwordLoginStoresTokenAndMeTabShowsProfile() throws Exception {
         assertTrue(host.login() instanceof MainActivity);
@@ -168,11 +177,7 @@ public class AccountJobsTest {
     public void registerWithCodeThenSetPasswordThenLogIn() throws Exception {
         openLogin();
         assertTrue(tap(R.id.tvRegistered) instanceof RegisteredActivity);
-        type(R.id.etUserPhone, "1390000000a");
-        tap(R.id.tvRegistered);
-        assertEquals("手机号码格式不正确", toast());
-        type(R.id.etUserPhone, "13900000001");
-        assertTrue(tap(R.id.tvRegistered) instanceof RegCodeActivity);
+        assertTrue(askCode("1390000000a", "手机号码格式不正确", "13900000001") instanceof RegCodeActivity);
         assertEquals("+86\t13900000001", ((TextView) host.view(R.id.tvPhone)).getText().toString());
         assertTrue(enterCode("13900000001", true) instanceof SetPasswordActivity);
         type(R.id.etPassWord, "abcdef");
@@ -193,11 +198,7 @@ public class AccountJobsTest {
     public void forgottenPasswordIsResetWithTheCode() throws Exception {
         openLogin();
         assertTrue(tap(R.id.tvForgetPassword) instanceof ChangePasswordActivity);
-        type(R.id.etUserPhone, "13900000009");
-        tap(R.id.tvRegistered);
-        assertEquals("该手机号未注册", toast());
-        type(R.id.etUserPhone, DEMO);
-        assertTrue(tap(R.id.tvRegistered) instanceof RegCodeActivity);
+        assertTrue(askCode("13900000009", "该手机号未注册", DEMO) instanceof RegCodeActivity);
         assertTrue(enterCode(DEMO, false) instanceof RegCodeActivity);
         assertEquals("验证码错误或已过期", toast());
         assertTrue(enterCode(DEMO, true) instanceof SetPasswordActivity);
@@ -223,11 +224,7 @@ public class AccountJobsTest {
 
         assertTrue(tap(R.id.rlUserInfo) instanceof UserInfoActivity);
         tap(R.id.rlBindPhone);
-        type(R.id.etUserPhone, DEMO);
-        tap(R.id.tvRegistered);
-        assertEquals("该手机号已注册", toast());
-        type(R.id.etUserPhone, "13700000000");
-        assertTrue(tap(R.id.tvRegistered) instanceof RegCodeActivity);
+        assertTrue(askCode(DEMO, "该手机号已注册", "13700000000") instanceof RegCodeActivity);
         assertTrue(enterCode("13700000000", true) instanceof UserInfoActivity);
         assertEquals("手机绑定成功", toast());
         assertEquals("13700000000", ((TextView) host.view(R.id.tvPhone)).getText().toString());

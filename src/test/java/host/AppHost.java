@@ -124,7 +124,7 @@ public final class AppHost {
         return file;
     }
 
-    /** Logs in the demo account (86 / 13800000000 / 123456) on the login screen that the Me tab opens; returns the screen in front. */
+    /** Logs in the demo account (86 / 13800000000 / 123456) from the main screen (started first if nothing runs) through the Me tab's login; returns the screen in front. */
     public Activity login() throws InterruptedException {
         if (front() == null) {
             launch();

@@ -113,7 +113,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , On
             errorTipEnabled = false
             showVideos(bean!!)
         }
-        loadPage()
+        refresh()
 
     }
     override fun initView(view: View, savedInstanceState: Bundle?) {

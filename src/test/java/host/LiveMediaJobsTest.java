@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alderen.info.ui.activity.InfoDetailVideoActivity;
 import com.alderen.info.ui.activity.NewsCommentActivity;
+import com.alderen.info.ui.activity.NewsDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.prilevel.worldhds.R;
@@ -100,7 +101,7 @@ public class LiveMediaJobsTest {
         tapAndSee(R.id.llConcern, R.id.tvUnconcern, R.id.tvConcern);
     }
 
-    /** Nothing in the tree opens this room: it is started here as its code reads it, with NEWS_ID. */
+    /** Nothing in the tree opens this room: it is started here as its code reads it, with a live's NEWS_ID. */
     @Test
     public void liveChildRoomShowsRelatedVideosAndSwitchesToOne() throws Exception {
         host.launch();
@@ -120,9 +121,9 @@ public class LiveMediaJobsTest {
         host.click(R.id.rlCommentBar);
         assertTrue(host.run(500) instanceof NewsCommentActivity);
         host.front().finish();
-        host.run(300);
-        host.click(R.id.ivCollect);
-        assertTrue(host.run(500) instanceof LoginActivity);
+        Activity child = host.run(300);
+        loginFrom(R.id.ivCollect, child);
+        tapAndSee(R.id.llNewspaper, R.id.tvCollected, R.id.llCollect);
     }
 
     @Test
@@ -135,6 +136,8 @@ public class LiveMediaJobsTest {
         assertEquals("4", page.getIntent().getStringExtra("MEDIA_ID"));
         assertEquals("科技前沿", text(R.id.tv_media_name));
         assertEquals("科技与互联网动态", text(R.id.tv_introduce));
+        tap(host.view(R.id.mediaRecyclerView), 0);
+        assertTrue(host.run(800) instanceof NewsDetailActivity);
     }
 
     @Test

@@ -75,6 +75,7 @@ public class HomeJobsTest {
         assertTrue(host.run(4000) instanceof MainActivity);
         assertEquals(asList("推荐", "关注", "本地", "海外", "财经", "+"), tabs());
         assertEquals(firstPage, titles(feed(0).adapter));
+        assertEquals(View.VISIBLE, feed(0).banner.getVisibility());
     }
 
     @Test

@@ -79,6 +79,7 @@ final class Api {
             addComment(byMobile(s(o, "mobile")), s(o, "newsId"), s(o, "comment"), s(o, "createTime"));
         }
         for (JsonElement e : d.getAsJsonArray("follows")) byMobile(s(e.getAsJsonObject(), "mobile")).follows.add(s(e.getAsJsonObject(), "mediaId"));
+        for (JsonElement e : d.getAsJsonArray("favourites")) byMobile(s(e.getAsJsonObject(), "mobile")).favs.add(s(e.getAsJsonObject(), "newsId"));
         routes();
     }
 

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.util.PreferenceHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -34,6 +35,9 @@ public final class AppHost {
     public AppHost() throws Exception {
         server = new StubServer("stubs/server/data.json");
         server.start(0);
+        // the app's statics outlive a test in Robolectric's sandbox: its preferences handle is this app's again, a fresh install's
+        PreferenceHelper.sp = app.getSharedPreferences("alderen_wh", 0);
+        PreferenceHelper.editor = PreferenceHelper.sp.edit();
         // the app's own setting for its server, read by ServerLoader on a debuggable build
         Files.write(new File(app.getFilesDir(), "world_server.txt").toPath(),
                 (server.apiUrl() + "@" + server.adminUrl()).getBytes(StandardCharsets.UTF_8));

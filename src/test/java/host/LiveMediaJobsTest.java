@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import app.util.PreferenceHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,9 +43,6 @@ public class LiveMediaJobsTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        // the app's statics outlive a test in Robolectric's sandbox: its preferences would keep an earlier test's login
-        PreferenceHelper.sp = host.app.getSharedPreferences("alderen_wh", 0);
-        PreferenceHelper.editor = PreferenceHelper.sp.edit();
     }
 
     @After

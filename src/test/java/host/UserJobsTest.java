@@ -52,7 +52,6 @@ public class UserJobsTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        PreferenceHelper.editor.clear().commit(); // a fresh install: no token kept from an earlier test
     }
 
     @After

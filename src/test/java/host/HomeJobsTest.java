@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import app.util.PreferenceHelper;
 import com.alderen.base.data.bean.MediaListData;
 import com.alderen.base.data.bean.channel.ChannelBean;
 import com.alderen.base.data.bean.news.NewsDetailsBean;
@@ -60,9 +59,6 @@ public class HomeJobsTest {
 
     @After
     public void stop() {
-        // PreferenceHelper holds its preferences in a static field, which outlives this test's
-        // application in Robolectric's class loader: the next test starts as a guest again.
-        PreferenceHelper.instance.removeKey("token");
         host.stop();
     }
 

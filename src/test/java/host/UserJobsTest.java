@@ -58,6 +58,7 @@ public class UserJobsTest {
     @After
     public void stop() {
         host.stop();
+        PreferenceHelper.editor.clear().commit(); // the preferences outlive the test's app: leave no login behind
     }
 
     /** From the launcher to the Me tab, logged in with the demo account through the login screen. */
@@ -90,6 +91,10 @@ public class UserJobsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.getChildAt(i);
+    }
+
+    private static boolean before(List<String> texts, String first, String then) {
+        return texts.contains(first) && texts.indexOf(first) < texts.indexOf(then);
     }
 
     private List<String> texts() {
@@ -174,7 +179,7 @@ public class UserJobsTest {
         assertTrue(tap(R.id.rlMyCollection, 1500) instanceof MyCollectionActivity);
         row(R.id.myCollectionRecyclerView, 0);
         List<String> texts = host.texts();
-        assertTrue(texts.indexOf("视频：机器人走进课堂") < texts.indexOf("新一代芯片发布 性能提升三成"));
+        assertTrue(before(texts, "视频：机器人走进课堂", "新一代芯片发布 性能提升三成"));
         assertTrue(texts.contains("全球经济展望报告发布"));
         Activity detail = tap(row(R.id.myCollectionRecyclerView, 2), 1500);
         assertTrue(detail instanceof NewsDetailActivity);
@@ -201,8 +206,13 @@ public class UserJobsTest {
         loginToMe();
         assertTrue(tap(R.id.rlMyComment, 1500) instanceof MyCommentActivity);
         List<String> texts = texts();
-        assertTrue(texts.indexOf("涨得不错") < texts.indexOf("很有见地的报道"));
+        assertTrue(before(texts, "涨得不错", "很有见地的报道"));
         tap(row(R.id.relatedRecyclerView, 0).findViewById(R.id.tv_comment_delete), 1500);
+        assertFalse(texts().contains("涨得不错"));
+        // opened again, the list comes from the server without the deleted comment
+        host.front().finish();
+        host.run(1100);
+        tap(R.id.rlMyComment, 1500);
         texts = texts();
         assertFalse(texts.contains("涨得不错"));
         assertTrue(texts.contains("全球经济展望报告发布"));

@@ -58,6 +58,7 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        smartRefreshLayout.setOnRefreshListener(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

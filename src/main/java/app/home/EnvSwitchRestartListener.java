@@ -46,7 +46,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
       // Each option stores its own savedSortIndex, from 0 to 4. An unknown id changes no URL and
       // keeps the previous index, but the values are still saved and the app still restarts.
       switch (id) {
-        case R.id.radioBtn_aliyun_test: {
+        case R.id.tvProduction: {
           LogUtils.d(new Object[]{"clickListener===阿里"});
 
           AppConfig.updater.setApiBaseUrl("http://api.service.example");
@@ -59,7 +59,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
         }
 
 
-        case R.id.radioBtn_huawei_test: {
+        case R.id.tvExperience: {
           LogUtils.d(new Object[]{"clickListener===华为"});
 
           AppConfig.updater.setApiBaseUrl("http://test.api.service.example");
@@ -72,7 +72,7 @@ public final class EnvSwitchRestartListener implements View.OnClickListener {
         }
 
 
-        case R.id.radioBtn_local: {
+        case R.id.tvDebug: {
           LogUtils.d(new Object[]{"clickListener===本地"});
 
           AppConfig.updater.setApiBaseUrl("http://192.168.1.5:9871");

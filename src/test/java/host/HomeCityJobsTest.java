@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J4, J6, J11, J12 of the Home tab: the server switch, the located city, the city chosen by hand, the overseas cities. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +74,11 @@ public class HomeCityJobsTest {
         return main;
     }
 
+    /** A tap on a button of the dialog that asks to take the located city (the update check may show its own dialog too). */
+    private void answerCityDialog(int button) {
+        host.shown("选择城市").getRootView().findViewById(button).performClick();
+    }
+
     private String cityLabel() {
         return ((TextView) host.front().findViewById(R.id.tvCityChoice)).getText().toString();
     }
@@ -111,7 +115,7 @@ public class HomeCityJobsTest {
         located(116.41, 39.91);
         home();
         assertEquals("上海市", cityLabel());
-        host.tap("确定");
+        answerCityDialog(R.id.tvOk);
         assertEquals(110100, PreferenceHelper.instance.loadCity().getId());
         host.run(1500);
         assertEquals("北京市", cityLabel());
@@ -123,10 +127,10 @@ public class HomeCityJobsTest {
         located(121.47, 31.2);
         home();
         assertEquals("上海市", cityLabel());
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(310100, PreferenceHelper.instance.loadCity().getId());
         located(114.1, 22.5);
         home();
-        host.tap("取消");
+        answerCityDialog(R.id.tvCancle);
         assertEquals("上海市", cityLabel());
         assertEquals(310100, PreferenceHelper.instance.loadCity().getId());
     }

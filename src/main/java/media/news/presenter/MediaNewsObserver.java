@@ -40,8 +40,8 @@ public final class MediaNewsObserver
             throw null;
         }
         super.onNext(t);
-        // The view is updated only when ObjectUtils.isEmpty returns false for both the bean and its list.
-        if (!ObjectUtils.isEmpty((Object) t) && !ObjectUtils.isEmpty((Object) t.getList())) {
+        // An empty page reaches the view too, whose no-results branch clears the list.
+        if (!ObjectUtils.isEmpty((Object) t)) {
             ((MediaNewsListView) presenter.getView()).showMediaNewsList(t);
         }
     }

@@ -27,12 +27,11 @@ public final class SearchNewsObserver extends RefreshObserver {
     public void onNext(Object value) {
         MediaNewsListData data = (MediaNewsListData) value;
 
-        // Runs before the check below, so the base class gets every result, including null data or
-        // a rejected list.
+        // Runs before the check below, so the base class gets every result, including null data.
         super.onNext(data);
 
-        // The view is updated only when neither the data nor its list fails ObjectUtils.isEmpty.
-        if (!ObjectUtils.isEmpty(data) && !ObjectUtils.isEmpty(data.getList())) {
+        // An empty page reaches the view too, whose no-results branch clears the list.
+        if (!ObjectUtils.isEmpty(data)) {
             ((MediaNewsView) presenter.getView()).showMediaNewsList(data);
         }
     }

@@ -5,14 +5,15 @@ import android.app.Application
 import android.content.Context
 import app.util.DiskCache
 import app.util.LocaleHelper
+import com.alderen.base.util.WxUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import d.n.a.di.component.ApplicationComponent
 import d.n.a.di.component.DaggerApplicationComponent
 import d.n.a.di.module.ApplicationModule
 
 /**
- * Builds the root component, the router and the disk cache, and reapplies the saved locale to
- * each new activity.
+ * Builds the root component, the router and the disk cache, reapplies the saved locale to each
+ * new activity and registers the app with WeChat for sharing.
  */
 class BaseApplication : Application() {
 
@@ -27,6 +28,7 @@ class BaseApplication : Application() {
         cacheManager = DiskCache(this, "cache")
         ARouter.init(this)
         registerActivityLifecycleCallbacks(LocaleHelper.lifecycleCallbacks)
+        WxUtils.regToWx(this)
     }
 
     companion object {

@@ -189,6 +189,17 @@ public class ArticleJobsTest {
     }
 
     @Test
+    public void followingAMediaAlreadyFollowedShowsTheErrorAndRetryReloadsTheState() throws Exception {
+        openNews(ARTICLE);
+        loginFrom(R.id.llConcernDetail);
+        host.click(R.id.llConcernDetail);
+        waitFor(() -> host.texts().contains("加载失败"));
+        tap("重试");
+        waitFor(() -> host.texts().contains(ARTICLE));
+        assertEquals(View.VISIBLE, host.view(R.id.tvConcernDetail).getVisibility());
+    }
+
+    @Test
     public void videoPlaysItsModelAndARelatedVideoReplacesIt() throws Exception {
         assertTrue(openNews(VIDEO) instanceof InfoDetailVideoActivity);
         SuperPlayerView player = host.view(R.id.superPlayerView);

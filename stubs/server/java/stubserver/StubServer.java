@@ -67,6 +67,9 @@ public final class StubServer {
     /** The last SMS code sent to this phone number, or null. */
     public String lastCode(String phone) { return api.lastCode(phone); }
 
+    /** The seeded data that the answers read on each request; a test may change it (the version record, ...). */
+    public JsonObject data() { return api.d; }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

@@ -251,12 +251,12 @@ class SetingActivity : IBaseMvpActivity<LogoutPresenter>(), MediaView {
     private fun updateLanguageLabel() {
         val languageOpt: Locale = LocaleHelper.getLocale(this)
         val tvLanguage = findViewById<TextView>(R.id.tvLanguage)
-        // Only the region code is checked, not the language. Any other region returns early and
-        // leaves the label unchanged.
+        // Only the region code is checked, not the language: the three the language dialog sets.
+        // Any other region returns early and leaves the label unchanged.
         val language: Int = when (languageOpt.country) {
             "US" -> R.string.language_en
             "TW" -> R.string.language_traditional
-            "ZH" -> R.string.language_cn
+            "CN" -> R.string.language_cn
             else -> return
         }
         tvLanguage.text = getString(language)

@@ -109,15 +109,19 @@ public class SettingsJobsTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Settings", "English", "Clear the cache")));
         tap(R.id.rlSwitchLanguage);
         assertTrue(((RadioButton) host.view(R.id.tvEnglish)).isChecked());
-        tap(R.id.tvTraditionalChinese);
+        tap(R.id.tvSimplifiedChinese);
         tap(R.id.tvCancle);
         assertEquals("US", PreferenceHelper.instance.getString("LOCALE_COUNTRY"));
         assertTrue(host.front() instanceof SetingActivity);
         tap(R.id.rlSwitchLanguage);
-        tap(R.id.tvTraditionalChinese);
+        tap(R.id.tvSimplifiedChinese);
         tap(R.id.tvOk);
-        assertEquals("TW", PreferenceHelper.instance.getString("LOCALE_COUNTRY"));
-        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("資訊", "媒體")));
+        assertEquals("CN", PreferenceHelper.instance.getString("LOCALE_COUNTRY"));
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("资讯", "我的")));
+        ((TabLayout) main.findViewById(R.id.homeTablaLayout)).getTabAt(3).select();
+        host.run(600);
+        settings();
+        assertEquals("简体中文", text(R.id.tvLanguage));
     }
 
     @Test
@@ -127,11 +131,11 @@ public class SettingsJobsTest {
         tap(R.id.tvCityChoice);
         assertTrue(host.front() instanceof CityChoiceActivity);
         tap(R.id.mRightTv);
-        tap(R.id.tvEnglish);
+        tap(R.id.tvTraditionalChinese);
         tap(R.id.tvOk);
         assertTrue(host.front() instanceof MainActivity);
-        assertEquals("en", PreferenceHelper.instance.getString("LOCALE_LANGUAGE"));
-        assertTrue(host.texts().toString(), host.texts().contains("News"));
+        assertEquals("TW", PreferenceHelper.instance.getString("LOCALE_COUNTRY"));
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("資訊", "媒體")));
     }
 
     private void touch(View v, float x) {
@@ -140,7 +144,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void fontSizeSetsThePreviewAndTheWebTextZoom() throws Exception {
+    public void fontSizeSetsThePreviewAndTheWebFontSize() throws Exception {
         meTab();
         settings();
         tap(R.id.rlFontSettings);
@@ -217,13 +221,9 @@ public class SettingsJobsTest {
         assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         tap(R.id.versionchecklib_version_dialog_commit);
         host.run(1500);
-        File apk = new File(main().getFilesDir(), "examplecorp/versionApp/" + main().getPackageName() + ".apk");
+        File apk = new File(host.app.getFilesDir(), "examplecorp/versionApp/" + host.app.getPackageName() + ".apk");
         assertTrue(apk.exists());
         assertEquals("install package world-1.1.0.apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
-    }
-
-    private Activity main() {
-        return host.front();
     }
 
     @Test

@@ -37,18 +37,11 @@ public class AccountJobsTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        logOut();
     }
 
     @After
     public void stop() {
-        logOut();
         host.stop();
-    }
-
-    /** The app keeps its preferences in a static field, which outlives a test: no token is left behind. */
-    private static void logOut() {
-        PreferenceHelper.instance.putString("token", "");
     }
 
     private Activity meTab() throws Exception {
@@ -188,7 +181,7 @@ public class AccountJobsTest {
         assertEquals("密码已设置", toast());
         assertFalse(token().isEmpty());
         // logged out elsewhere (the Settings job), the new account logs in with its password
-        logOut();
+        PreferenceHelper.instance.putString("token", ""); // logged out
         meTab();
         assertTrue(logInAs("13900000001", "abcdef") instanceof MainActivity);
         assertFalse(token().isEmpty());
@@ -203,7 +196,7 @@ public class AccountJobsTest {
         assertEquals("验证码错误或已过期", toast());
         assertTrue(enterCode(DEMO, true) instanceof SetPasswordActivity);
         assertTrue(setPassword("newpass") instanceof MainActivity);
-        logOut();
+        PreferenceHelper.instance.putString("token", ""); // logged out
         meTab();
         assertTrue(logInAs(DEMO, "123456") instanceof LoginActivity);
         assertTrue(logInAs(DEMO, "newpass") instanceof MainActivity);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.util.PreferenceHelper;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,9 +41,10 @@ public final class AppHost {
         Utils.init(app);
         server = new StubServer("stubs/server/data.json");
         server.start(0);
-        // the app's statics outlive a test in Robolectric's sandbox: its preferences handle is this app's again, a fresh install's
+        // the app's statics outlive a test in Robolectric's sandbox: its preferences handles are this app's again, a fresh install's
         PreferenceHelper.sp = app.getSharedPreferences("alderen_wh", 0);
         PreferenceHelper.editor = PreferenceHelper.sp.edit();
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").clear();
         // the app's own setting for its server, read by ServerLoader on a debuggable build
         Files.write(new File(app.getFilesDir(), "world_server.txt").toPath(),
                 (server.apiUrl() + "@" + server.adminUrl()).getBytes(StandardCharsets.UTF_8));

@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.util.PreferenceHelper;
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.WeChatShare;
 import com.alderen.info.ui.activity.InfoDetailVideoActivity;
@@ -47,18 +45,12 @@ public class ArticleJobsTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        // as in a new process: the preferences opened afresh (no token left from an earlier test),
-        // and blankj's utilities on this test's application (ActivityUtils finds the top activity there)
-        PreferenceHelper.sp = host.app.getSharedPreferences("alderen_wh", 0);
-        PreferenceHelper.editor = PreferenceHelper.sp.edit();
-        Utils.init(host.app);
         host.launch();
         host.run(4000);
     }
 
     @After
     public void stop() {
-        PreferenceHelper.editor.clear().commit(); // no login left for the next test
         host.stop();
     }
 

@@ -150,15 +150,8 @@ public class SearchJobsTest {
     }
 
     private void login() throws Exception {
-        host.launch();
-        com.google.android.material.tabs.TabLayout tabs = host.run(4000).findViewById(com.prilevel.worldhds.R.id.homeTablaLayout);
-        tabs.getTabAt(3).select();
-        host.run(300);
-        ((TextView) host.view(com.rendaro.user.R.id.etUserPhone)).setText("13800000000");
-        ((TextView) host.view(com.rendaro.user.R.id.etPassWord)).setText("123456");
-        host.click(com.rendaro.user.R.id.tvLogin);
-        host.run(1500);
-        tabs.getTabAt(0).select();
+        host.login();
+        ((com.google.android.material.tabs.TabLayout) host.front().findViewById(com.prilevel.worldhds.R.id.homeTablaLayout)).getTabAt(0).select();
     }
 
     /** Types into the field and presses the keyboard's search key. */

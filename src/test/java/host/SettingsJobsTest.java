@@ -46,19 +46,11 @@ public class SettingsJobsTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        clearSettings();
     }
 
     @After
     public void stop() {
-        clearSettings();
         host.stop();
-    }
-
-    /** The stored settings live in static holders that outlast a test: a fresh install has none. */
-    private static void clearSettings() {
-        PreferenceHelper.editor.clear().commit();
-        SPUtils.getInstance().clear();
     }
 
     /** Launches, logs in the demo account from the Me tab and returns to the Me tab. */

@@ -57,7 +57,6 @@ public class UserJobsTest {
     @After
     public void stop() {
         host.stop();
-        PreferenceHelper.editor.clear().commit(); // the preferences outlive the test's app: leave no login behind
     }
 
     /** From the launcher to the Me tab, logged in with the demo account through the login screen. */

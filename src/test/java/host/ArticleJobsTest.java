@@ -19,6 +19,7 @@ import app.util.WeChatShare;
 import com.alderen.info.ui.activity.InfoDetailVideoActivity;
 import com.alderen.info.ui.activity.NewsCommentActivity;
 import com.alderen.info.ui.activity.NewsDetailActivity;
+import com.blankj.utilcode.util.SPUtils;
 import com.prilevel.worldhds.R;
 import com.rendaro.user.ui.activity.LoginActivity;
 import com.tencent.liteav.play.SuperPlayerView;
@@ -39,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
     private static final String ARTICLE = "全球经济展望报告发布";
+    /** Not among the demo account's favourites (data.json): the page, opened logged out, shows it uncollected. */
+    private static final String UNCOLLECTED = "春季花展吸引大批游客";
     private static final String VIDEO = "视频：机器人走进课堂";
     private AppHost host;
 
@@ -56,6 +59,7 @@ public class ArticleJobsTest {
 
     @Test
     public void articleShowsItsH5BodyMetaRecommendationsAndComments() throws Exception {
+        SPUtils.getInstance().put("web_font_size", 120); // J47: the size the font settings store
         assertTrue(openNews(ARTICLE) instanceof NewsDetailActivity);
         List<String> texts = host.texts();
         assertTrue(texts.containsAll(List.of(ARTICLE, "环球日报", "2024-05-20 09:30:00", "地铁新线今日开通运营",
@@ -63,6 +67,7 @@ public class ArticleJobsTest {
         assertTrue(texts.stream().anyMatch(t -> t.matches("阅读 12\\d\\d")));
         WebView web = find(host.front().getWindow().getDecorView(), WebView.class, null);
         assertEquals(host.server.adminUrl() + "/NewsDetail?id=101&language=zh_CN", shadowOf(web).getLastLoadedUrl());
+        assertEquals(120, web.getSettings().getTextZoom());
 
         Activity first = host.front();
         tap("地铁新线今日开通运营");
@@ -121,7 +126,7 @@ public class ArticleJobsTest {
 
     @Test
     public void collectTogglesTheIconAndTheServerKeepsIt() throws Exception {
-        openNews(ARTICLE);
+        openNews(UNCOLLECTED);
         loginFrom(R.id.ivCollect);
         assertFalse(host.view(R.id.ivCollect).isSelected());
         host.click(R.id.ivCollect);
@@ -130,13 +135,13 @@ public class ArticleJobsTest {
 
         host.click(R.id.ivBack);
         host.run(500);
-        openNews(ARTICLE);
+        openNews(UNCOLLECTED);
         assertTrue(host.view(R.id.ivCollect).isSelected());
         host.click(R.id.ivCollect);
         host.run(1000);
         host.click(R.id.ivBack);
         host.run(500);
-        openNews(ARTICLE);
+        openNews(UNCOLLECTED);
         assertFalse(host.view(R.id.ivCollect).isSelected());
     }
 

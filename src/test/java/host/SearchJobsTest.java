@@ -67,10 +67,12 @@ public class SearchJobsTest {
         host.run(300);
         openSearch();
         host.click(R.id.llDel);
+        host.run(300); // the confirm dialog shows
         host.click(R.id.tvCancle);
         host.run(300);
         assertTrue(host.texts().contains("马拉松"));
         host.click(R.id.llDel);
+        host.run(300); // the confirm dialog shows
         host.click(R.id.tvOk);
         host.run(300);
         assertTrue(host.texts().contains("暂无搜索记录"));

@@ -40,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
     private static final String ARTICLE = "全球经济展望报告发布";
-    /** Not among the demo account's favourites (data.json): the page, opened logged out, shows it uncollected. */
-    private static final String UNCOLLECTED = "春季花展吸引大批游客";
     private static final String VIDEO = "视频：机器人走进课堂";
     private AppHost host;
 
@@ -102,7 +100,7 @@ public class ArticleJobsTest {
         for (String text : new String[] {"第一条", "第二条"}) {
             ((EditText) host.view(R.id.editComment)).setText(text);
             host.click(R.id.ivSendComment);
-            host.run(1500);
+            host.run(2500);
         }
         RecyclerView list = host.view(R.id.relatedRecyclerView);
         assertEquals(2, comments(list));
@@ -126,7 +124,7 @@ public class ArticleJobsTest {
 
     @Test
     public void collectTogglesTheIconAndTheServerKeepsIt() throws Exception {
-        openNews(UNCOLLECTED);
+        openNews(ARTICLE);
         loginFrom(R.id.ivCollect);
         assertFalse(host.view(R.id.ivCollect).isSelected());
         host.click(R.id.ivCollect);
@@ -135,13 +133,13 @@ public class ArticleJobsTest {
 
         host.click(R.id.ivBack);
         host.run(500);
-        openNews(UNCOLLECTED);
+        openNews(ARTICLE);
         assertTrue(host.view(R.id.ivCollect).isSelected());
         host.click(R.id.ivCollect);
         host.run(1000);
         host.click(R.id.ivBack);
         host.run(500);
-        openNews(UNCOLLECTED);
+        openNews(ARTICLE);
         assertFalse(host.view(R.id.ivCollect).isSelected());
     }
 

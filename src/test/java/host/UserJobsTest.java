@@ -178,10 +178,10 @@ public class UserJobsTest {
         row(R.id.myCollectionRecyclerView, 0);
         List<String> texts = host.texts();
         assertTrue(before(texts, "视频：机器人走进课堂", "新一代芯片发布 性能提升三成"));
-        assertTrue(texts.contains("全球经济展望报告发布"));
+        assertTrue(texts.contains("春季花展吸引大批游客"));
         Activity detail = tap(row(R.id.myCollectionRecyclerView, 2), 1500);
         assertTrue(detail instanceof NewsDetailActivity);
-        assertEquals("101", detail.getIntent().getStringExtra("NEWS_ID"));
+        assertEquals("103", detail.getIntent().getStringExtra("NEWS_ID"));
         detail.finish();
         host.run(1100);
         tap(R.id.mRightTv, 1100);
@@ -193,7 +193,7 @@ public class UserJobsTest {
         tap(R.id.mRightTv, 1500);
         row(R.id.myCollectionRecyclerView, 0);
         texts = host.texts();
-        assertTrue(texts.contains("全球经济展望报告发布"));
+        assertTrue(texts.contains("春季花展吸引大批游客"));
         assertFalse(texts.contains("视频：机器人走进课堂"));
         assertFalse(texts.contains("新一代芯片发布 性能提升三成"));
         assertEquals(View.GONE, row(R.id.myCollectionRecyclerView, 0).findViewById(R.id.isCbselection).getVisibility());
@@ -213,7 +213,7 @@ public class UserJobsTest {
         tap(R.id.rlMyComment, 1500);
         texts = texts();
         assertFalse(texts.contains("涨得不错"));
-        assertTrue(texts.contains("全球经济展望报告发布"));
+        assertTrue(texts.contains("春季花展吸引大批游客"));
         assertTrue(texts.contains("很有见地的报道"));
     }
 

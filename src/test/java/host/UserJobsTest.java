@@ -213,7 +213,7 @@ public class UserJobsTest {
         tap(R.id.rlMyComment, 1500);
         texts = texts();
         assertFalse(texts.contains("涨得不错"));
-        assertTrue(texts.contains("春季花展吸引大批游客"));
+        assertTrue(texts.contains("全球经济展望报告发布"));
         assertTrue(texts.contains("很有见地的报道"));
     }
 

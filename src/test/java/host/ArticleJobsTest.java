@@ -16,11 +16,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.WeChatShare;
+import com.alderen.info.ui.activity.InfoDetailActivity;
 import com.alderen.info.ui.activity.InfoDetailVideoActivity;
 import com.alderen.info.ui.activity.NewsCommentActivity;
 import com.alderen.info.ui.activity.NewsDetailActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.prilevel.worldhds.R;
+import com.prilevel.worldhds.ui.activity.LiveDetailActivity;
+import com.prilevel.worldhds.ui.activity.MediaDetailsActivity;
 import com.rendaro.user.ui.activity.LoginActivity;
 import com.tencent.liteav.play.SuperPlayerView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -196,6 +200,25 @@ public class ArticleJobsTest {
         tap("重试");
         waitFor(() -> host.texts().contains(ARTICLE));
         assertEquals(View.VISIBLE, host.view(R.id.tvConcernDetail).getVisibility());
+    }
+
+    @Test
+    public void aLiveInTheFeedOpensTheLiveRoom() throws Exception {
+        tap("直播：全球经济论坛");
+        Activity room = host.run(1500);
+        assertTrue(room instanceof LiveDetailActivity);
+        assertEquals("113", room.getIntent().getStringExtra("NEWS_ID"));
+    }
+
+    /** Nothing in the tree opens this page: it is opened by its route. */
+    @Test
+    public void articleOpenedByItsRouteOpensItsMediasPage() throws Exception {
+        ARouter.getInstance().build("/InformationCentre/newsInfoDetail").withString("NEWS_ID", "101").navigation();
+        waitFor(() -> host.front() instanceof InfoDetailActivity);
+        host.run(1500);
+        host.click(R.id.iv_media_head);
+        waitFor(() -> host.front() instanceof MediaDetailsActivity);
+        assertEquals("1", host.front().getIntent().getStringExtra("MEDIA_ID"));
     }
 
     @Test

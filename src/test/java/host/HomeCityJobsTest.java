@@ -174,6 +174,7 @@ public class HomeCityJobsTest {
         assertTrue(host.run(300) instanceof MainActivity);
         host.tap("亚洲");
         host.run(300);
+        assertTrue(host.texts().containsAll(Arrays.asList("韩国", "日本", "东京", "新加坡")));
         host.tap("东京");
         assertTrue(host.run(1500) instanceof OverseasCityActivity);
         assertTrue(host.texts().containsAll(Arrays.asList("东京", "东京樱花季游客创新高")));

@@ -62,10 +62,7 @@ public class LiveMediaJobsTest {
         assertEquals(13, adapter.getData().size());
         assertEquals("科技周刊 第9期", title(adapter, 12));
         // back at the top, a pull down refreshes: page 1 replaces the list
-        list.scrollToPosition(0);
-        host.run(500);
-        drag(host.view(R.id.levesmartRefreshLayout), 300);
-        host.run(1500);
+        pull(list, 0, 300);
         assertEquals(10, adapter.getData().size());
         assertEquals("直播：全球经济论坛", title(adapter, 0));
     }
@@ -123,6 +120,20 @@ public class LiveMediaJobsTest {
     }
 
     @Test
+    public void liveChildRoomCollectStartsFromTheVideosState() throws Exception {
+        host.login();
+        host.start(new Intent(host.app, LiveChildActivity.class).putExtra("NEWS_ID", "113"));
+        host.run(1500);
+        tap(host.view(R.id.rvLive), 1);
+        host.run(1500);
+        // 105 is among the demo account's favourites: the icon says so, and a tap un-collects it
+        assertEquals(R.drawable.img_live_collected, shadowOf(host.view(R.id.ivCollect).getBackground()).getCreatedFromResId());
+        host.click(R.id.ivCollect);
+        host.run(800);
+        assertEquals(R.drawable.img_live_collect, shadowOf(host.view(R.id.ivCollect).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void mediaGridShowsAccountsAndOpensOne() throws Exception {
         Activity main = tab(2);
         assertTrue(host.texts().containsAll(java.util.Arrays.asList("环球日报", "中国", "海外观察", "美国", "科技前沿", "日本")));
@@ -143,12 +154,14 @@ public class LiveMediaJobsTest {
         RecyclerView news = host.view(R.id.mediaRecyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) news.getAdapter();
         assertEquals(10, adapter.getData().size());
-        news.scrollToPosition(9);
-        host.run(500);
-        drag(host.view(R.id.smartRefreshLayout), -300);
-        host.run(1500);
+        pull(news, 9, -300);
         assertEquals(11, adapter.getData().size());
         assertEquals("科技周刊 第9期", title(adapter, 10));
+        // a pull down reloads page 1, and the end of the list loads page 2 again
+        pull(news, 0, 300);
+        assertEquals(10, adapter.getData().size());
+        pull(news, 9, -300);
+        assertEquals(11, adapter.getData().size());
         // follow needs a login; after it the same tap follows, and the followed label unfollows
         loginFrom(R.id.ll_add_follow, page);
         tapAndSee(R.id.ll_add_follow, R.id.tv_add_follow, R.id.ll_add_follow);
@@ -224,6 +237,14 @@ public class LiveMediaJobsTest {
         host.run(800);
         assertEquals(View.VISIBLE, host.view(shown).getVisibility());
         assertEquals(View.GONE, host.view(hidden).getVisibility());
+    }
+
+    /** The list scrolled to this row, then a finger pulls its refresh layout (dy > 0 down), and the answer comes. */
+    private void pull(RecyclerView list, int row, float dy) throws Exception {
+        list.scrollToPosition(row);
+        host.run(500);
+        drag((View) list.getParent(), dy);
+        host.run(1500);
     }
 
     /** A finger pulling the view down (dy > 0) or up. */

@@ -200,6 +200,19 @@ public class UserJobsTest {
     }
 
     @Test
+    public void favouritesErrorPageRetriesTheLoad() throws Exception {
+        loginToMe();
+        int port = host.server.port();
+        host.server.stop();
+        tap(R.id.rlMyCollection, 1500);
+        assertTrue(host.texts().contains("加载失败"));
+        host.server.start(port);
+        host.tap("重试");
+        host.run(1500);
+        assertTrue(host.texts().contains("视频：机器人走进课堂"));
+    }
+
+    @Test
     public void myCommentsListAndDeleteOne() throws Exception {
         loginToMe();
         assertTrue(tap(R.id.rlMyComment, 1500) instanceof MyCommentActivity);

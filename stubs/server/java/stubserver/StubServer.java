@@ -42,8 +42,10 @@ public final class StubServer {
     public StubServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort();
-        String json = new String(Files.readAllBytes(Paths.get(dataPath)), StandardCharsets.UTF_8).replace("{base}", base);
-        api = new Api(JsonParser.parseString(json).getAsJsonObject(), base);
+        if (api == null) { // started again (on its port), it keeps its accounts, tokens and changes
+            String json = new String(Files.readAllBytes(Paths.get(dataPath)), StandardCharsets.UTF_8).replace("{base}", base);
+            api = new Api(JsonParser.parseString(json).getAsJsonObject(), base);
+        }
         http.createContext("/", this::handle);
         pool = Executors.newFixedThreadPool(4);
         http.setExecutor(pool);

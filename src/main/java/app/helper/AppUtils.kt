@@ -1,5 +1,6 @@
 package app.helper
 
+import android.os.Bundle
 import android.view.View
 import app.di.module3.MediaModule
 import app.data.repository.ConcernRepository
@@ -9,6 +10,7 @@ import app.util.PreferenceHelper
 import com.alderen.base.data.bean.news.NewsDetailsBean
 import com.alderen.base.data.bean.request.BaseResponse2
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.eightbitlab.rxbus.registerInBus
 import com.trello.rxlifecycle2.LifecycleProvider
 import d.n.a.net.ApiResponseMapper
@@ -22,6 +24,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import news.data.api.CommonApi
 import news.detail.module.ChannelServiceModule
+import com.prilevel.worldhds.ui.activity.LiveDetailActivity
 import rx.Subscription
 import java.security.MessageDigest
 
@@ -111,11 +114,13 @@ object AppUtils {
         ARouter.getInstance().build("/app/media_details").withString("MEDIA_ID", mediaId).navigation()
     }
 
-    /** type 为 4 的是视频，打开视频详情，其余打开新闻详情 */
+    /** type 为 4 的是视频，打开视频详情；6 是直播，打开直播间；其余打开新闻详情 */
     @JvmStatic
     fun openNewsById(newsId: String?, type: Int, imageUrl: String?) {
         if (type == 4) {
             ARouter.getInstance().build("/InformationCentre/InfoDetailVideo").withString("NEWS_ID", newsId).navigation()
+        } else if (type == 6) {
+            ActivityUtils.startActivity(Bundle().apply { putString("NEWS_ID", newsId) }, LiveDetailActivity::class.java)
         } else {
             ARouter.getInstance().build("/InformationCentre/newsDetail").withString("NEWS_ID", newsId)
                     .withString("NEWS_IMAGE", imageUrl).navigation()

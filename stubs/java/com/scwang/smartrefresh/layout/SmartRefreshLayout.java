@@ -50,14 +50,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Ends the refresh; the list from its first page may load more again. */
     public SmartRefreshLayout finishRefresh() {
-        busy = false;
-        scrollTo(0, 0);
-        return this;
+        noMoreData = false;
+        return finishLoadMore();
     }
 
     public SmartRefreshLayout finishLoadMore() {
-        return finishRefresh();
+        busy = false;
+        scrollTo(0, 0);
+        return this;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class BackClickListener implements me.bakumon.statuslayoutmanager.l
 
     @Override
     public void onErrorChildClick(View view) {
-        activity.initListeners();
+        activity.onRetry();
     }
 
     @Override

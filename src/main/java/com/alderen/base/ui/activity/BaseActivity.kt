@@ -147,7 +147,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
         if (errorTipEnabled) statusLayoutManager?.showErrorLayout()
     }
 
-    override fun onRetry() {}
+    override fun onRetry() = initListeners()
 
     override fun showEmpty() {
         statusLayoutManager?.showEmptyLayout()

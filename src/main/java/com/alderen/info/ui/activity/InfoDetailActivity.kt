@@ -279,7 +279,7 @@ class InfoDetailActivity : IBaseMvpActivity<MediaAttentionPresenter>(), MediaAtt
                 // A second throttle on top of the global one, applied only to opening the media
                 // page.
                 if (!ClickThrottle.isIntervalElapsed()) return
-                AppUtils.openMediaDetails(mNewsDetails.id)
+                AppUtils.openMediaDetails(newspaperId)
 
             }
             R.id.iv_favorite -> {

@@ -149,6 +149,7 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
             }
         }
         val newsFavourite = details.isNewsFavourite
+        collected = newsFavourite
         favouriteButton?.setBackgroundResource(if (newsFavourite)R.drawable.img_live_collected else R.drawable.img_live_collect)
         val commentNum = details.commentNum
         commentCount?.text = CountFormatter.instance.format(commentNum)
@@ -174,8 +175,8 @@ class LiveChildActivity : IBaseMvpActivity<MediaPresenter>(), NewsDetailView, Su
     }
 
     override fun showCollection(bean: NewsCollectionBean) {
-        // Flips the local flag on every collection response; the bean itself is never read. The
-        // flag starts false and is not taken from details.isNewsFavourite.
+        // Flips the local flag, seeded from details.isNewsFavourite, on every collection response;
+        // the bean itself is never read.
         collected = !collected
         favouriteButton?.setBackgroundResource(if (collected) R.drawable.img_live_collected else R.drawable.img_live_collect)
     }

@@ -107,7 +107,7 @@ class OverseasCityFragment : IBaseMvpFragment<OverseasCityPresenter>(), Overseas
             // Each country adds a header row with its name, followed by one row per city.
             sections.add(CountrySectionBean(true, country.name))
             if (ObjectUtils.isEmpty(country.overseasCity))
-                break
+                continue
             country.overseasCity.forEach { city ->
                 sections.add(CountrySectionBean(city))
             }

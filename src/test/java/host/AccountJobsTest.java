@@ -21,8 +21,7 @@ import com.rendaro.user.ui.activity.RegCodeActivity;
 import com.rendaro.user.ui.activity.RegisteredActivity;
 import com.rendaro.user.ui.activity.SetPasswordActivity;
 import com.rendaro.user.ui.activity.UserInfoActivity;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String DEMO = "13800000000";
-    private AppHost host;
-
-    @Before
-    public void start() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     private Activity meTab() throws Exception {
         ((TabLayout) host.front().findViewById(R.id.homeTablaLayout)).getTabAt(3).select();

@@ -23,6 +23,7 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -30,13 +31,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 
-/** The host's part, as Android would do it: the server, the launcher intent, the activities started, time passing. */
-public final class AppHost {
-    public final StubServer server;
-    public final Application app = RuntimeEnvironment.getApplication();
+/** The host's part, as Android would do it: the server, the launcher intent, the activities started, time passing; a test's rule, a fresh install each. */
+public final class AppHost extends ExternalResource {
+    public StubServer server;
+    public Application app;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    public AppHost() throws Exception {
+    @Override
+    protected void before() throws Exception {
+        app = RuntimeEnvironment.getApplication();
         // what utilcode's own content provider does as the process starts; a JVM that runs many tests keeps the last one's app
         Utils.init(app);
         server = new StubServer("stubs/server/data.json");
@@ -200,7 +203,8 @@ public final class AppHost {
         return exited[0];
     }
 
-    public void stop() {
+    @Override
+    protected void after() {
         server.stop();
     }
 }

@@ -2,6 +2,7 @@ package host;
 
 import android.app.Activity;
 import java.io.File;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,15 +12,16 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    @Rule
+    public final AppHost host = new AppHost();
+
     @Test
     public void start() throws Exception {
-        AppHost host = new AppHost();
         System.out.println("server: " + host.server.apiUrl());
         host.launch();
         Activity front = host.run(Long.getLong("start.millis", 8000));
         System.out.println("front: " + front.getClass().getName());
         System.out.println("texts: " + host.texts());
         System.out.println("screenshot: " + host.screenshot(new File("target/start.png")).getAbsolutePath());
-        host.stop();
     }
 }

@@ -34,8 +34,8 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,18 +45,13 @@ import org.robolectric.RobolectricTestRunner;
 public class ArticleJobsTest {
     private static final String ARTICLE = "全球经济展望报告发布";
     private static final String VIDEO = "视频：机器人走进课堂";
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
     public void start() throws Exception {
-        host = new AppHost();
         host.launch();
         host.run(4000);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +34,17 @@ import org.robolectric.RobolectricTestRunner;
 /** J4, J6, J11, J12 of the Home tab: the server switch, the located city, the city chosen by hand, the overseas cities. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCityJobsTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
     public void start() throws Exception {
-        host = new AppHost();
         city("", 0);
     }
 
     @After
     public void stop() {
         city("", 0);
-        host.stop();
     }
 
     /** The city saved in the app's settings, as a user who chose it earlier left it. */

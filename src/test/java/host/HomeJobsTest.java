@@ -38,8 +38,8 @@ import com.rendaro.user.ui.activity.MoreAttentionActivity;
 import com.rendaro.user.ui.fragment.ConcernFragment;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,18 +48,13 @@ import org.robolectric.RobolectricTestRunner;
 /** J5, J7–J10, J13: the Home tab's channel tabs, a channel's feed and banner, sub-channels, my channels, the followed feed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
     public void start() throws Exception {
-        host = new AppHost();
         host.launch();
         host.run(4000);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     @Test

@@ -29,8 +29,7 @@ import com.prilevel.worldhds.ui.activity.MediaDetailsActivity;
 import com.prilevel.worldhds.ui.fragment.MediaFragment;
 import com.rendaro.user.ui.activity.LoginActivity;
 import com.tencent.liteav.play.SuperPlayerView;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J26-J30: the Live tab's list and rooms, the Media tab's grid and an account's page, follow and unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMediaJobsTest {
-    private AppHost host;
-
-    @Before
-    public void start() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void liveListShowsLivesAndVideosLoadsMoreAndRefreshes() throws Exception {

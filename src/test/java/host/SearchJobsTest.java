@@ -22,8 +22,7 @@ import com.prilevel.worldhds.ui.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 /** J14 to J17: search history, news, videos and media accounts, from the search icon on Home. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
-    private AppHost host;
-
-    @Before
-    public void start() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void historyIsKeptReusedAndClearedAfterTheConfirm() throws Exception {

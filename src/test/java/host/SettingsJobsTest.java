@@ -30,8 +30,7 @@ import com.rendaro.user.ui.activity.SetingActivity;
 import com.rendaro.user.ui.activity.UserAgreementActivity;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,18 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** J46-J51 and J3: Settings from the Me tab (language, font size, autoplay, clarity, cache, update check) and the about pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private Activity main;
-
-    @Before
-    public void start() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     /** Launches, logs in the demo account from the Me tab and returns to the Me tab. */
     private void meTab() throws Exception {

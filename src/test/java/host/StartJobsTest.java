@@ -11,8 +11,7 @@ import com.prilevel.worldhds.R;
 import com.prilevel.worldhds.ui.activity.MainActivity;
 import com.prilevel.worldhds.ui.activity.SplashActivity;
 import com.rendaro.user.ui.activity.LoginActivity;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J1 and J2: the splash leads to the main screen with the Home feed; the tabs and the Me tab's login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
-    private AppHost host;
-
-    @Before
-    public void start() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void splashOpensMainWithChannelsAndNewsFromTheServer() throws Exception {

@@ -36,8 +36,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,18 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** J38-J45: the Me tab and the screens it opens, after a login through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private TabLayout tabs;
-
-    @Before
-    public void start() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     /** From the launcher to the Me tab, logged in with the demo account through the login screen. */
     private void loginToMe() throws Exception {

@@ -34,6 +34,8 @@ public final class FavouritesObserver extends LoadingObserver {
             Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         } else {
+            // The content layout takes the place of a loading or error page, as in the other observers.
+            super.onNext(t);
             ((CollectionView)this.presenter.getView()).showCollection(be);
         }
     }

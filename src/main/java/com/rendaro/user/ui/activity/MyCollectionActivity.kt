@@ -119,8 +119,6 @@ class MyCollectionActivity : IBaseMvpActivity<FavouritesPresenter>(),
 
     override fun showCollection(bane: CollectionBane) {
         myCollectionrl.a()
-        // FavouritesObserver does not show the content layout itself: a loaded list replaces an error page.
-        showContent()
         if(bane.data == null){
             return
         }

@@ -18,7 +18,7 @@ public final class CityInfo {
         if (this != other) {
             if (other instanceof CityInfo) {
                 CityInfo cityInfo = (CityInfo) other;
-                if (Intrinsics.areEqual((Object) null, (Object) cityInfo.name) && Intrinsics.areEqual((Object) null, (Object) cityInfo.id)) {
+                if (Intrinsics.areEqual((Object) this.name, (Object) cityInfo.name) && Intrinsics.areEqual((Object) this.id, (Object) cityInfo.id)) {
                     return true;
                 }
             }
@@ -36,6 +36,6 @@ public final class CityInfo {
 
     @Override
     public String toString() {
-        return "CityInterface(name=null, id=null)";
+        return "CityInterface(name=" + this.name + ", id=" + this.id + ")";
     }
 }

@@ -52,6 +52,8 @@ public final class GridCollectionProvider extends BaseItemProvider {
             // With layout suppressed the inner list ignores scrolling and touches.
             recyclerView.suppressLayout(true);
             moreImgAdapter.setNewData(data.getBannerUrl());
+        } else {
+            recyclerView.setAdapter(null);
         }
 
 

@@ -60,8 +60,12 @@ public final class ImageCollectionProvider extends BaseItemProvider {
         checkBox.setOnCheckedChangeListener(new ImageCollectionCheckListener(this, helper, data));
 
         // Returns only after the checkbox is bound. With a null or empty URL list no image load
-        // starts; otherwise only the first URL is used.
-        if (data.getBannerUrl() == null || data.getBannerUrl().size() <= 0) return;
+        // starts and the default image is shown; otherwise only the first URL is used.
+        if (data.getBannerUrl() == null || data.getBannerUrl().size() <= 0) {
+            com.bumptech.glide.Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(DrawableIds.wh_news_small_img_default);
+            return;
+        }
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(data.getBannerUrl().get(0))
                 .placeholder(DrawableIds.wh_news_small_img_default)).error(DrawableIds.wh_news_small_img_default);
         request.into(imageView);

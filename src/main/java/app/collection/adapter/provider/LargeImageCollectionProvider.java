@@ -48,6 +48,9 @@ public final class LargeImageCollectionProvider extends BaseItemProvider {
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(data.getBannerUrl().get(0))
                     .placeholder(DrawableIds.wh_news_big_img_default)).error(DrawableIds.wh_news_big_img_default);
             request.into(imageView);
+        } else {
+            com.bumptech.glide.Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(DrawableIds.wh_news_big_img_default);
         }
 
         CheckBox checkBox = (CheckBox) helper.getView(ViewIds.isCbselection);

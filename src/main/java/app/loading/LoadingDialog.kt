@@ -12,14 +12,16 @@ import app.resources.StyleIds
 
 class LoadingDialog private constructor(context: Context, themeResId: Int) : Dialog(context, themeResId) {
 
+    private var loadingAnimation: AnimationDrawable? = null
+
     fun dismissLoading() {
         super.dismiss()
-        animation?.stop()
+        loadingAnimation?.stop()
     }
 
     fun showLoading() {
         super.show()
-        animation?.start()
+        loadingAnimation?.start()
     }
 
     companion object factory {
@@ -27,8 +29,7 @@ class LoadingDialog private constructor(context: Context, themeResId: Int) : Dia
         private var dialog: LoadingDialog? = null
 
         /**
-         * Each call replaces the shared dialog and animation. dismissLoading on an older instance
-         * then stops the newest dialog's animation.
+         * Each call builds a new dialog that controls only its own animation.
          */
         fun create(context: Context): LoadingDialog {
             dialog = LoadingDialog(context, StyleIds.LightProgressDialog)
@@ -42,8 +43,10 @@ class LoadingDialog private constructor(context: Context, themeResId: Int) : Dia
             dialog!!.window?.attributes = lp
             val iv_loading = dialog!!.findViewById<View>(IdRes2.iv_loading) as ImageView
             // The layout's iv_loading needs an AnimationDrawable background, or this cast throws.
-            LoadingDialog.animation = iv_loading.background as AnimationDrawable
-            return dialog!!
+            dialog!!.loadingAnimation = iv_loading.background as AnimationDrawable
+            val created = dialog!!
+            dialog = null
+            return created
         }
     }
 }

@@ -49,7 +49,7 @@ public final class OverseasNewsSubscriber extends RefreshObserver {
     super.onNext(t);
     // The list check runs before isSuccess, so it can trigger showEmpty even for an unsuccessful
     // response.
-    if (ObjectUtils.isEmpty(((MediaNewsListData) t.getData()).getList())) {
+    if (t.getData() == null || ObjectUtils.isEmpty(((MediaNewsListData) t.getData()).getList())) {
       ((OverseasCityView) this.overseasPresenter.getView()).showEmpty();
     } else if (t.isSuccess()) {
       ((OverseasCityView) this.overseasPresenter.getView()).showOverseasCityNews((MediaNewsListData) t.getData());

@@ -152,14 +152,14 @@ public class DimPopupWindow extends PopupWindow {
 
     /**
      * Works only before the popup is shown, and adds the overlay at most once while shown is true.
-     * An anchor field is filled from its view only while that field is still 0. The naming is
+     * An anchor field is filled from its view only while that field still holds its reset value. The naming is
      * inverted: anchorBottom is the overlay's upper edge and anchorTop its lower one.
      */
     public final void updatePosition() {
         if (!isShowing() && getContentView() != null) {
             if (leftView != null) {
                 View v = leftView.get();
-                if (v != null && anchorRight == 0) {
+                if (v != null && anchorRight == screenWidth) {
                     leftView = new WeakReference<>(v);
                     v.getLocationInWindow(location);
                     anchorRight = location[0];
@@ -181,7 +181,7 @@ public class DimPopupWindow extends PopupWindow {
             }
             if (topView != null) {
                 View v = topView.get();
-                if (v != null && anchorTop == 0) {
+                if (v != null && anchorTop == screenHeight) {
                     topView = new WeakReference<>(v);
                     v.getLocationInWindow(location);
                     anchorTop = location[1];
@@ -192,7 +192,7 @@ public class DimPopupWindow extends PopupWindow {
                 View v = boundsView.get();
                 // The overlay covers the bounds view itself: its top y becomes anchorBottom and
                 // its bottom y becomes anchorTop.
-                if (v != null && (anchorRight == 0 || anchorTop == 0)) {
+                if (v != null && (anchorRight == screenWidth || anchorTop == screenHeight)) {
                     boundsView = new WeakReference<>(v);
                     v.getLocationInWindow(location);
                     anchorLeft = location[0];

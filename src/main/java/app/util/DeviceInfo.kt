@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Build
-import android.os.Environment
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
@@ -104,7 +103,7 @@ object DeviceInfo {
         var devId: UUID? = null
 
         try {
-            rootDir = Environment.getExternalStorageDirectory().absolutePath
+            rootDir = BaseApplication.instance().filesDir.absolutePath
             devIdDir = File(rootDir)
             devIdFile = File(devIdDir, ".dev_id.txt")
 

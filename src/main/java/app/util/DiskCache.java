@@ -32,6 +32,8 @@ public class DiskCache {
 
     public com.jakewharton.disklrucache.DiskLruCache diskLruCache;
 
+    private int appVersion = 1;
+
     public DiskCache(Context context, String diskCacheDirectoryName) {
         try {
             if (diskLruCache != null) {
@@ -48,6 +50,7 @@ public class DiskCache {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
+            appVersion = versionCode;
             File file = getDiskCacheDir(context, diskCacheDirectoryName);
             // 10*1024*1024 = 10,485,760 bytes. If this throws IOException, diskLruCache stays
             // null; put and clear then do nothing, and get returns null.
@@ -80,7 +83,16 @@ public class DiskCache {
     public void clear() {
         if (diskLruCache != null) {
             LogUtils.d("deleteCache=" + diskLruCache.getDirectory().getAbsolutePath() + ",write==" + diskLruCache.getDirectory().canWrite());
-            FileUtils.deleteAllInDir(diskLruCache.getDirectory());
+            File dir = diskLruCache.getDirectory();
+            long maxSize = diskLruCache.getMaxSize();
+            try {
+                diskLruCache.close();
+                FileUtils.deleteAllInDir(dir);
+                diskLruCache = com.jakewharton.disklrucache.DiskLruCache.open(dir, appVersion, 1, maxSize);
+            } catch (IOException e) {
+                LogUtils.e("DiskLruCacheUtil","error===" + e.toString());
+                diskLruCache = null;
+            }
         }
     }
 

@@ -167,7 +167,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
             val fragment = parentFragment
             if (fragment != null) {
                 // A nested fragment whose parent is not a BaseFragment never loads.
-                if (fragment !is BaseFragment || !isVisibleToUser) {
+                if (fragment !is BaseFragment || !fragment.isVisibleToUser) {
                     return
                 }
             }
@@ -183,8 +183,8 @@ abstract class BaseFragment : RxFragment(), BaseView {
             val fragments = childFragmentManager.fragments
             if (fragments.isNotEmpty()) {
                 for (fragment in fragments) {
-                    if (isVisibleToUser) {
-                        tryLoadData()
+                    if (fragment is BaseFragment && fragment.isVisibleToUser) {
+                        fragment.tryLoadData()
                     }
                 }
             }

@@ -38,7 +38,6 @@ public class HeaderItemDecoration extends RecyclerView.ItemDecoration {
             // This becomes negative once the first visible item is partly scrolled above the list.
             int top = itemView.getTop();
             DisplayUtils displayUtils = DisplayUtils.INSTANCE;
-            throw new NullPointerException();
         }
 
     }

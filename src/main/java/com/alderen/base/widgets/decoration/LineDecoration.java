@@ -34,9 +34,9 @@ public final class LineDecoration extends RecyclerView.ItemDecoration {
         }
 
         final int itemPosition = parent.getChildLayoutPosition(view);
-        // This is the number of currently attached children, not the adapter item count. The
+        // This is the position of the last adapter item, not of the last attached child. The
         // bottom is zeroed only when the layout position equals it.
-        int mLastPosition = parent.getChildCount();
+        int mLastPosition = state.getItemCount() - 1;
 
         outRect.top = 0;
         if(itemPosition == mLastPosition) {

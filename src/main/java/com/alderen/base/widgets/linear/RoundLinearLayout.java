@@ -76,7 +76,7 @@ public final class RoundLinearLayout
         // This square is centred on the right edge. A start of 90 with a sweep of 180 fills the
         // left half, running from 6 o'clock through 9 to 12.
         final RectF rightRect = new RectF(
-                canvas.getWidth() - circleRadius,
+                getWidth() - circleRadius,
                 circleStartY - circleRadius, getWidth() + circleRadius,
                 circleStartY + circleRadius);
         paint.setColor(rightBackgroundColor);

@@ -18,6 +18,7 @@ class OrderTextViewWithPoint(context: Context, attrs: AttributeSet) : Constraint
         val array = context.obtainStyledAttributes(attrs, R.styleable.OrderTextViewWithPoint,0, 0)
         // Null when src_bitmap is not set in XML; the image is then left empty.
         val drawable = array.getDrawable(R.styleable.OrderTextViewWithPoint_src_bitmap)
+        array.recycle()
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.layout_icon_order, this)

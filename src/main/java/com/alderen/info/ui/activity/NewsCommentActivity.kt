@@ -202,8 +202,8 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
                     R.id.tv_comment_delete -> {
                         //删除确认弹窗
                         val item = adapter.getItem(position) as CommentList
-                        // The tapped position is captured here and passed to the observer, so the
-                        // row is removed only after the server confirms the delete.
+                        // The row's current position is looked up on confirm and passed to the
+                        // observer, so the row is removed only after the server confirms the delete.
                         val commentId = item.id
                         val request = DeleteCommentReq(commentId)
                         val context = BaseApplication.context
@@ -215,11 +215,14 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
                         builder.a.g = intArrayOf(BaseR.id.tvCancle, BaseR.id.tvOk, BaseR.id.Close)
                         builder.a.i = CloseOrOkListener {
                             //删除评论
+                            val currentPosition = adapter.data.indexOfFirst {
+                                (it as? CommentList)?.id == commentId
+                            }
                             subscribeNormal(
                                 presenter.commentService.deleteComment(request),
                                 DeleteCommentObserver(
                                     presenter,
-                                    position,
+                                    currentPosition,
                                     presenter.view,
                                     presenter.context
                                 ),
@@ -238,8 +241,14 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
     }
 
     override fun showCommentDeleted(position: Int) {
-        adapter?.remove(position)
-        adapter?.notifyItemChanged(position)
+        if (position >= 0) {
+            adapter?.remove(position)
+            adapter?.notifyItemChanged(position)
+        }
+        // Server pages shift after a delete, so the list reloads from page 1.
+        pageNum = 1
+        isRefresh = true
+        loadComments(false)
     }
 
     override fun onLoadMoreError() {

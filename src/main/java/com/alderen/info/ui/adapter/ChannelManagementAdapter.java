@@ -28,6 +28,11 @@ public final class ChannelManagementAdapter extends
     TextView tvChannelTitle = (TextView) helper.getView(ViewIds.tvChannelTitle);
     TextView tvChannelEdit = (TextView) helper.getView(ViewIds.tvChannelEdit);
     RecyclerView myRecyclerView = (MyRecyclerView) helper.getView(ViewIds.myRecyclerView);
+    Object previousHelper = myRecyclerView.getTag();
+    if (previousHelper instanceof ItemTouchHelper) {
+      ((ItemTouchHelper) previousHelper).attachToRecyclerView(null);
+      myRecyclerView.setTag(null);
+    }
 
     tvChannelTitle.setText(item.getGroupName());
 
@@ -54,6 +59,7 @@ public final class ChannelManagementAdapter extends
         DragItemTouchCallBack callBack = new DragItemTouchCallBack(myChannelAdapter);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callBack);
         itemTouchHelper.attachToRecyclerView(myRecyclerView);
+        myRecyclerView.setTag(itemTouchHelper);
         tvChannelEdit.setOnClickListener(
             new ChannelEditClickListener(this, item, tvChannelEdit, myChannelAdapter));
       }

@@ -26,11 +26,11 @@ public final class NewsCommentAdapter extends BaseQuickAdapter<CommentList, Base
                     .load(item.getHeadUrl())
                     .into((ImageView) helper.getView(ViewIds.ivHead));
             String nickName = item.getNickName();
-            // Only the nick name is null-guarded. A null comment makes decode throw.
+            // The nick name and the comment are null-guarded before decoding.
             String userName = URLDecoder.decode(nickName == null?"":nickName, "utf-8");
             helper.setText(ViewIds.tvUserName, userName);
             helper.setText(ViewIds.tvTime, item.getCreateTime());
-            String comment = URLDecoder.decode(item.getComment(), "utf-8");
+            String comment = URLDecoder.decode(item.getComment() == null ? "" : item.getComment(), "utf-8");
             helper.setText(ViewIds.tvComment, comment);
         } catch (Throwable throwable) {
             // Rethrows unchanged, including the checked UnsupportedEncodingException, without a

@@ -33,12 +33,12 @@ public final class SearchVideoAdapter extends BaseQuickAdapter<NewsDetailsBean,B
         if (tvTitle != null) {
             tvTitle.setText(item.getTitle());
         }
-       // An image is requested only for a non-null, non-empty list. Otherwise ivImage is not
-       // touched and keeps whatever it showed before.
-       if (item.getBannerUrl()!=null){
-           if (item.getBannerUrl().size()>=1){
-               Glide.with(mContext).load(item.getBannerUrl().get(0)).into(ivImage);
-           }
+       // An image is requested only for a non-null, non-empty list. Otherwise ivImage is
+       // cleared so it does not keep whatever it showed before.
+       if (item.getBannerUrl()!=null && item.getBannerUrl().size()>=1){
+           Glide.with(mContext).load(item.getBannerUrl().get(0)).into(ivImage);
+       } else {
+           Glide.with(mContext).load((String) null).into(ivImage);
        }
     }
 }

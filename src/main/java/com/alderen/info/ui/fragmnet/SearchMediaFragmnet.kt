@@ -197,6 +197,8 @@ class SearchMediaFragmnet :
                 ),
                 mPresenter.lifecycleProvider
             )
+        } else {
+            informationRefreshLayout?.finishRefresh()
         }
 
     }

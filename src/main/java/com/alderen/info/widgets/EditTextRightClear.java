@@ -96,11 +96,12 @@ public  class EditTextRightClear extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // The hit test uses the right edge minus icon width and padding. Example: right 1080,
-        // width 48, padding 24 makes taps at rawX >= 1008 clear the text.
-        if (clearDrawable != null && event.getAction() == MotionEvent.ACTION_UP) {
+        // The hit test uses the view width minus icon width and padding. Example: view width 1080,
+        // icon width 48, padding 24 makes taps at x >= 1008 clear the text.
+        if (clearDrawable != null && getCompoundDrawables()[2] != null
+                && event.getAction() == MotionEvent.ACTION_UP) {
             drawableBounds = clearDrawable.getBounds();
-            if (event.getRawX() >= (getRight() - drawableBounds.width() - getPaddingRight())) {
+            if (event.getX() >= (getWidth() - drawableBounds.width() - getPaddingRight())) {
                 setText("");
                 // Turning the release into a cancel makes the superclass end the gesture rather
                 // than handle it as a normal tap.

@@ -1,6 +1,7 @@
 package com.prilevel.worldhds.ui.activity
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -121,7 +122,11 @@ class LiveDetailActivity : IBaseMvpActivity<NewsPresenter>(), LiveDetailView {
                             setClassName("com.taobao.taobao", "com.taobao.tao.detail.activity.DetailActivity")
                         }
                     }
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        LogUtils.e("no activity can open product url: $url")
+                    }
                 }
             }
         } else {

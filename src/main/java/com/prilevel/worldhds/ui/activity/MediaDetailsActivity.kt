@@ -100,8 +100,8 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
         mediaId = intent.getStringExtra("MEDIA_ID")
 
         adapter = MediaDetailsAdapter(newsList)
-        headerLayout?.setOnClickListener { runIfLoggedIn { toggleFollow() } }
-        followText?.setOnClickListener { runIfLoggedIn { toggleFollow() } }
+        headerLayout?.setOnClickListener(this)
+        followText?.setOnClickListener(this)
         findViewById<RecyclerView>(R.id.mediaRecyclerView).layoutManager =
             LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.mediaRecyclerView).adapter = adapter
@@ -177,6 +177,7 @@ class MediaDetailsActivity : IBaseMvpActivity<MediaDetailsPresenter>(), MediaDet
         // page. onRefresh puts it back to 1.
         pageIndex += 1
         adapter?.setEnableLoadMore(true)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
         // A pull-to-refresh replaces the list, scrolls back to the top and fetches the media
         // header again, so the name, picture and follow state are reloaded with the first page.
         if (refreshing) {

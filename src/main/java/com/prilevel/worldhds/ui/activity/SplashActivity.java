@@ -41,6 +41,8 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
         new Initializer();
     }
 
+    private final Handler splashHandler = new Handler();
+
     /**
      * Builds the presenter by hand. The lifecycle provider and context come from the activity
      * component. The service comes from NewsModule wrapping a MediaServiceImpl that holds a new
@@ -109,6 +111,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
         // This is saved before super.onDestroy. The next launch compares it in initView to decide
         // whether to fetch the component again.
         SPUtils.getInstance().put("BASE_IP", AppConfig.apiBaseUrl);
+        splashHandler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
     }
@@ -120,7 +123,7 @@ public final class SplashActivity extends IBaseMvpActivity<MediaPlaceholderPrese
     @Override
     public void initData(Bundle savedInstanceState) {
         // 延时进入主页
-        (new Handler()).postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(SplashActivity.this, MainActivity.class, new Pair[0]);

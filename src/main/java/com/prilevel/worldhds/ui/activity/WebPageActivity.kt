@@ -81,9 +81,10 @@ class WebPageActivity : BaseActivity() {
         if (keyCode == KeyEvent.KEYCODE_BACK && findViewById<SgWebView>(R.id.flWeb).canGoBack()) {
             val url = findViewById<SgWebView>(R.id.flWeb).url.toString() //获取当前Url
 
-            findViewById<SgWebView>(R.id.flWeb).goBack()
-
-            if (findViewById<SgWebView>(R.id.flWeb).url.toString() == url){
+            val history = findViewById<SgWebView>(R.id.flWeb).copyBackForwardList()
+            if (history.getItemAtIndex(history.currentIndex - 1)?.url == url && findViewById<SgWebView>(R.id.flWeb).canGoBackOrForward(-2)){
+                findViewById<SgWebView>(R.id.flWeb).goBackOrForward(-2)
+            } else {
                 findViewById<SgWebView>(R.id.flWeb).goBack()
             }
 

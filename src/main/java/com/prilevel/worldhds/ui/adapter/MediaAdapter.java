@@ -32,10 +32,13 @@ public final class MediaAdapter extends BaseQuickAdapter {
             TvOfficeName.setText(bean.getCountry());
         }
 
-        // With an empty headPic no load is made, so itemIv keeps whatever image a recycled row
-        // last showed.
+        // With an empty headPic no load is made; any pending load on itemIv is cleared and
+        // the default image is shown.
         if (!TextUtils.isEmpty(bean.getHeadPic())) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(bean.getHeadPic()).placeholder(R.drawable.ic_location_default)).error(R.drawable.ic_location_default)).into(itemIv);
+        } else {
+            Glide.with(mContext).clear(itemIv);
+            itemIv.setImageResource(R.drawable.ic_location_default);
         }
     }
 

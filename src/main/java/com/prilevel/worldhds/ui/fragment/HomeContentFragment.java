@@ -252,6 +252,8 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
                 }
             }
 
+        } else if (pageNum > 1 && adapter != null) {
+            adapter.loadMoreEnd();
         }
 
     }
@@ -323,7 +325,9 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
         setNewsData(t);
         // This also runs after a refresh. For example, a refresh sets 1, page 1 arrives, and the
         // next load-more asks for page 2.
-        pageNum++;
+        if (!ObjectUtils.isEmpty(t) && !ObjectUtils.isEmpty(t.getList())) {
+            pageNum++;
+        }
         View rootLayout = getView();
         if (rootLayout == null) {
             // Throws if the view is already gone when the result arrives.

@@ -78,7 +78,12 @@ class HomeFragment : IBaseMvpFragment<AddressPresenter>(), View.OnClickListener,
     override fun getLayoutId(): Int = R.layout.home_layout
     override fun lazyLoad() {}
     override fun onPostLoad() { presenter.loadChannels() }
-    override fun onDestroyView() { super.onDestroyView(); releaseResources() }
+    override fun onDestroyView() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroyView(); releaseResources()
+    }
 
     /**
      * Cities are compared by name only. With no saved city, the located one is adopted and saved

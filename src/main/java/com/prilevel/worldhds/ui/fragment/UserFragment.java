@@ -98,7 +98,7 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
                 TextView tvUserName = (TextView) UserFragment.this.findCachedView(R.id.tvUserName);
                 // The nickname arrives URL-encoded. For example, "Ann%20Lee" or "Ann+Lee" both
                 // show as "Ann Lee", and a malformed "%" escape throws IllegalArgumentException.
-                String decode = URLDecoder.decode(t.getData().getNickName(), "utf-8");
+                String decode = t.getData().getNickName() == null ? "" : URLDecoder.decode(t.getData().getNickName(), "utf-8");
                 tvUserName.setText(decode);
                 // An empty or null header URL leaves whatever image is already shown in place.
                 if (!TextUtils.isEmpty(t.getData().getHeadUrl())) {

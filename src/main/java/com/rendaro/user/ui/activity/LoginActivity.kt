@@ -90,6 +90,7 @@ class LoginActivity : IBaseMvpActivity<LoginPresenter>(), LoginView, View.OnClic
             // The flag is toggled, not set. This stays consistent because each switch link is
             // visible only in the opposite mode. False means password mode.
             codeLogin = !codeLogin
+            refreshLoginButton()
         }
 
         tvChangeVerificationCode.clickAction {
@@ -100,6 +101,7 @@ class LoginActivity : IBaseMvpActivity<LoginPresenter>(), LoginView, View.OnClic
             tvForgetPassword.visibility = View.VISIBLE
             tvForgetPassword.visibility = View.GONE
             codeLogin = !codeLogin
+            refreshLoginButton()
         }
 
         // Any registration or login event closes this screen, including the LoginEvent this screen

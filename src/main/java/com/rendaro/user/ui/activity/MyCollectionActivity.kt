@@ -166,11 +166,13 @@ class MyCollectionActivity : IBaseMvpActivity<FavouritesPresenter>(),
                 var deleteCollection = ConnentReq(ids)
                 AppUtils.subscribeNormal(mPresenter.userService.deleteCollection(deleteCollection),
                     CollectionDeleteSubscriber(mPresenter,mPresenter.view,mPresenter.context), mPresenter.lifecycleProvider)
+            }else{
+                collectionAdapter?.setEditMode(false)
             }
         }else{
             hb.setRightText(getString(R.string.delete))
             deleteMode = true
-            // Only entering edit mode changes the adapter here; leaving it is applied in
+            // Entering edit mode changes the adapter here; leaving it with a selection is applied in
             // showCollectionDeleted once the delete succeeds.
             collectionAdapter?.setEditMode(true)
         }
@@ -183,6 +185,7 @@ class MyCollectionActivity : IBaseMvpActivity<FavouritesPresenter>(),
         isRefresh = true
         hb.setRightText(getString(R.string.edit))
         collectionAdapter?.setEditMode(false)
+        selectedItems.clear()
         mPresenter.loadFavourites(pageNum.toString(),deleteMode)
     }
 

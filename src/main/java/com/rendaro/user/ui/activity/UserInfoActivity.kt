@@ -98,7 +98,7 @@ class UserInfoActivity : IBaseMvpActivity<UserInfoPresenter>(), UserProfileView,
             startActivity<ModifyNicknameActivity>()
         }
         rlUserHead.setClickAction {
-            if (headUrl == null)
+            if (headUrl.isEmpty() || headUrl == "null")
                 return@setClickAction
             rxPermissions!!
                 .request(

@@ -26,10 +26,13 @@ public final class AttentionAdapter extends BaseQuickAdapter<MediaListData, Base
         tvMediaName.setText(item.getName());
         tvMediaIntroduce.setText(item.getIntroduce());
 
-        // An empty picture URL skips loading; the placeholder and error image cover slow or failed
-        // loads.
+        // An empty picture URL shows the default image; the placeholder and error image cover slow
+        // or failed loads.
         if(!TextUtils.isEmpty(item.getHeadPic())) {
             Glide.with(mContext).load(item.getHeadPic()).placeholder(R.drawable.wh_media_big_img_default).error(R.drawable.wh_media_big_img_default)
+                    .into(ivHead);
+        } else {
+            Glide.with(mContext).load((String) null).placeholder(R.drawable.wh_media_big_img_default).error(R.drawable.wh_media_big_img_default)
                     .into(ivHead);
         }
 

@@ -2,6 +2,7 @@ package com.rendaro.user.ui.fragment;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -106,6 +107,7 @@ public final class AreaCodeFragment extends BaseDialogFragment<AreaCodePresenter
             LinearLayoutManager layoutManager = this.linearLayoutManager;
             layoutManager.scrollToPositionWithOffset(position, 1);
         } catch (Exception e) {
+            Log.e("AreaCodeFragment", "Scrolling to letter " + letter + " failed", e);
         }
     }
 

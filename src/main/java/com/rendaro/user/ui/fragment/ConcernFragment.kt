@@ -131,6 +131,10 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
         }
         //相关新闻
         if (ObjectUtils.isEmpty(data) || ObjectUtils.isEmpty(data.list)) {
+            if (ObjectUtils.isNotEmpty(data) && data.currPage != 1) {
+                mediaAdapter?.loadMoreEnd()
+                return
+            }
             LogUtils.d("showFollowNews=====清空")
             mediaAdapter?.setNewData(null)
             mediaAdapter?.setEmptyView(emptyView)

@@ -27,6 +27,7 @@ import dagger.internal.Preconditions;
 
 import unnamed.DomesticCityClickListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -45,6 +46,7 @@ public final class DomesticFragment extends IBaseMvpFragment<ProvinceListPresent
             // The province list is replaced, and every province's children are added to the city
             // list in province order; provinces with 4, 2 and 5 cities give 11 city rows.
             provinceAdapter.setNewData(provinceBean.getData());
+            cityAdapter.setNewData(new ArrayList<>());
             int index = 0;
 
         int len = provinceBean.getData().size();

@@ -70,7 +70,7 @@ public class BaseObserver<T> implements Observer<T> {
                throw null;
             }
 
-            if (disposable.isDisposed()) {
+            if (!disposable.isDisposed()) {
                disposable = this.subscription;
                if (disposable == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDisposable");

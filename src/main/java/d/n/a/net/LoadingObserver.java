@@ -71,7 +71,7 @@ public class LoadingObserver<T> implements Observer<T> {
                throw null;
             }
 
-            if (disposable.isDisposed()) {
+            if (!disposable.isDisposed()) {
                disposable = this.subscription;
                if (disposable == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDisposable");

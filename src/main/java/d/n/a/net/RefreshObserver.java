@@ -92,7 +92,7 @@ public class RefreshObserver<T> implements Observer<T> {
                throw null;
             }
 
-            if (disposable.isDisposed()) {
+            if (!disposable.isDisposed()) {
                disposable = this.subscription;
                if (disposable == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mDisposable");

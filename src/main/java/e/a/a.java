@@ -53,7 +53,8 @@ public final class a<T> implements Provider<T>, Lazy<T> {
             synchronized (this) {
                 result = b;
                 if (result == c) {
-                    result = a(b, a.get());
+                    result = a.get();
+                    result = a(b, result);
                     b = result;
                     // The factory is dropped after its one call so it can be collected.
                     a = null;

@@ -50,6 +50,9 @@ public final class NewsBigImageTimeAltProvider extends BaseItemProvider {
 							DrawableIds.wh_news_big_img_default))
 					.error(DrawableIds.wh_news_big_img_default))
 					.into(ivContent);
+		} else {
+			com.bumptech.glide.Glide.with(mContext).clear(ivContent);
+			ivContent.setImageResource(DrawableIds.wh_news_big_img_default);
 		}
 	}
 }

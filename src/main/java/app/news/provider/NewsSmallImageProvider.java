@@ -46,6 +46,9 @@ public final class NewsSmallImageProvider extends BaseItemProvider {
 							DrawableIds.wh_news_small_img_default))
 					.error(DrawableIds.wh_news_small_img_default))
 					.into(RoundedImageView);
+		} else {
+			com.bumptech.glide.Glide.with(mContext).clear(RoundedImageView);
+			RoundedImageView.setImageResource(DrawableIds.wh_news_small_img_default);
 		}
 	}
 }

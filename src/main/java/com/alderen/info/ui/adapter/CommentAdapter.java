@@ -44,10 +44,13 @@ public final class CommentAdapter extends BaseQuickAdapter<CommentList, BaseView
                         .placeholder(DrawableIds.wh_default_user_head)
                         .error(DrawableIds.wh_default_user_head)
                         .into(tvHead);
+            } else {
+                Glide.with(this.mContext).clear(tvHead);
+                tvHead.setImageResource(DrawableIds.wh_default_user_head);
             }
             // Nick name and comment are URL-decoded, so "a%20b+c" shows as "a b c". A null value
-            // or a malformed % escape makes decode throw, and that exception leaves convert.
-            tvCommentName.setText(URLDecoder.decode(item.getNickName(), "utf-8"));
+            // shows as "". A malformed % escape makes decode throw, and that exception leaves convert.
+            tvCommentName.setText(URLDecoder.decode(item.getNickName() == null ? "" : item.getNickName(), "utf-8"));
             tvCommentTime.setText(item.getCreateTime());
             PreferenceHelper preferenceHelper = PreferenceHelper.INSTANCE;
             String string = preferenceHelper.getString("user_id");
@@ -67,7 +70,7 @@ public final class CommentAdapter extends BaseQuickAdapter<CommentList, BaseView
             tvComment.setExpandListener(this);
             // Rows never toggled default to state 0.
             Integer valueOr = expandStates.get(helper.getAdapterPosition(), 0);
-            String content = URLDecoder.decode(item.getComment(), "utf-8");
+            String content = URLDecoder.decode(item.getComment() == null ? "" : item.getComment(), "utf-8");
 
             // Both fields are written on each bind because the recycled view still holds the
             // previous row's values.

@@ -184,8 +184,10 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
                 page = 1
                 refreshing = true
                 presenter.searchNews(keyword!!, "1", false)
+                return
             }
         }
+        informationRefreshLayout?.finishRefresh()
     }
 
     // Same reset as a pull-to-refresh: page 1, replacing the list. An empty or null keyword sends

@@ -176,6 +176,8 @@ class SearchVideoFragmnet : IBaseMvpFragment<MediaNewsPresenter>(), MediaNewsLis
                     MediaNewsObserver(presenter, isShowLoading, pageNum, presenter.view, presenter.context, isShowLoading, pageNum == "1"),
                     presenter.lifecycleProvider
                 )
+        } else {
+            informationRefreshLayout?.finishRefresh()
         }
     }
 

@@ -125,8 +125,13 @@ public class AccountJobsTest {
     @Test
     public void codeLoginCountsDownRefusesWrongCodeThenLogsIn() throws Exception {
         openLogin();
+        type(R.id.etUserPhone, DEMO);
+        type(R.id.etPassWord, "123456");
+        assertTrue(host.view(R.id.tvLogin).isEnabled());
         tap(R.id.tvChangeVerificationCode);
         assertEquals(View.VISIBLE, host.view(R.id.rlVerificationCode).getVisibility());
+        // the code is still empty, so the button of the new mode is off
+        assertFalse(host.view(R.id.tvLogin).isEnabled());
         type(R.id.etUserPhone, DEMO);
         tap(R.id.tvGetCode);
         String shown = ((TextView) host.view(R.id.tvGetCode)).getText().toString();

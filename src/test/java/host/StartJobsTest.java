@@ -2,6 +2,7 @@ package host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +31,12 @@ public class StartJobsTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(host.texts().contains("推荐"));
         assertTrue(host.texts().contains("直播：全球经济论坛"));
+    }
+
+    @Test
+    public void backOnTheSplashLeavesWithoutOpeningMain() throws Exception {
+        host.launch().onBackPressed();
+        assertNull(host.run(4000));
     }
 
     @Test

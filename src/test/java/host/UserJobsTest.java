@@ -175,6 +175,10 @@ public class UserJobsTest {
         detail.finish();
         host.run(1100);
         tap(R.id.mRightTv, 1100);
+        // left with nothing ticked, the list leaves its edit mode too
+        tap(R.id.mRightTv, 1100);
+        assertEquals(View.GONE, row(R.id.myCollectionRecyclerView, 0).findViewById(R.id.isCbselection).getVisibility());
+        tap(R.id.mRightTv, 1100);
         // a box ticked and unticked again is not deleted
         row(R.id.myCollectionRecyclerView, 2).findViewById(R.id.isCbselection).performClick();
         row(R.id.myCollectionRecyclerView, 2).findViewById(R.id.isCbselection).performClick();

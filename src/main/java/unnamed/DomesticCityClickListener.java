@@ -32,7 +32,7 @@ public final class DomesticCityClickListener implements BaseQuickAdapter.OnItemC
             addressBean.setName(((ProvinceBean.DataBean.ChildrenBean) city).getName());
             final Object cityForId = ((DomesticFragment) this.fragment).cityAdapter.getData().get(n);
             addressBean.setId(((ProvinceBean.DataBean.ChildrenBean) cityForId).getId());
-            Bus.e.a(addressBean);
+            Bus.INSTANCE.send(addressBean);
             return;
         }
         // Only clicks on the province name view change the selection; other child views are

@@ -56,7 +56,7 @@ public final class LanguageConfirmListener implements com.timmy.tdialog.listener
                 LanguageDialogs dialogs2 = LanguageDialogs.instance;
                 Context context2 = this.context;
                 if (dialogs2 != null) {
-                    Bus.e.a(new ChangeLangEvent());
+                    Bus.INSTANCE.send(new ChangeLangEvent());
                     if (context2 instanceof Activity) {
                         ((Activity) context2).finish();
                         return;

@@ -12,28 +12,18 @@ private val owners = HashMap<Any, CompositeSubscription>()
 
 /** An event bus: every event sent reaches the subscribers observing its type. */
 object Bus {
-    /** The subject the events go through (the shrunk callers name it `c`). */
+    /** The subject the events go through. */
     @JvmField
-    val c: Subject<Any, Any> = PublishSubject.create<Any>().toSerialized()
+    val bus: Subject<Any, Any> = PublishSubject.create<Any>().toSerialized()
 
-    /** This object, as the shrunk callers name it. */
-    @JvmField
-    val e: Bus = this
+    fun send(event: Any) = bus.onNext(event)
 
-    fun send(event: Any) = c.onNext(event)
-
-    /** send, by its shrunk name. */
-    fun a(event: Any) = send(event)
-
-    inline fun <reified T : Any> observe(): Observable<T> = c.ofType(T::class.java)
+    inline fun <reified T : Any> observe(): Observable<T> = bus.ofType(T::class.java)
 
     /** Ends every subscription registered for the owner. */
     fun unregister(owner: Any) {
         synchronized(owners) { owners.remove(owner) }?.unsubscribe()
     }
-
-    /** unregister, by its shrunk name. */
-    fun b(owner: Any) = unregister(owner)
 }
 
 /** Registers the subscription for the owner, to be ended by Bus.unregister(owner). */

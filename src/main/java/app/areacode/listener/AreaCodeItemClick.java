@@ -26,7 +26,7 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
         int id = view.getId();
         if (id == ViewIds.rlContentItem) {
             //把选中的区号通过事件总线发送出去，然后关闭页面
-            Bus bus = Bus.e;
+            Bus bus = Bus.INSTANCE;
             BaseQuickAdapter areaCodeAdapter = activity.mAreaCodeAdapter;
             // If the adapter was never set, the handler stops with an exception before anything is
             // posted or the page closes.
@@ -38,7 +38,7 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
             // finish() so the choice still goes out as the page closes.
             Object item = areaCodeAdapter.getData().get(position);
             Intrinsics.checkExpressionValueIsNotNull(item, "mAreaCodeAdapter.data[position]");
-            bus.a(item);
+            bus.send(item);
             activity.finish();
         }
     }

@@ -26,7 +26,7 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
         Intrinsics.checkParameterIsNotNull(view, "view");
         int id = view.getId();
         if (id == ViewIds.rlContentItem) {
-            Bus bus = Bus.e;
+            Bus bus = Bus.INSTANCE;
             BaseQuickAdapter areaCodeAdapter = fragment.areaCodeAdapter;
             // An unset adapter stops the handler before anything is posted or dismissed.
             if (areaCodeAdapter == null) {
@@ -35,7 +35,7 @@ public final class AreaCodeItemClick implements BaseQuickAdapter.OnItemChildClic
             }
             Object item = areaCodeAdapter.getData().get(position);
             Intrinsics.checkExpressionValueIsNotNull(item, "mAreaCodeAdapter.data[position]");
-            bus.a(item);
+            bus.send(item);
             fragment.dismiss();
         }
     }

@@ -18,8 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * listener. The content stays pulled until finishRefresh or finishLoadMore.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    /** The refresh listener (the shrunk callers assign it directly). */
-    public OnRefreshListener W;
+    private OnRefreshListener refresh;
     private OnLoadMoreListener loadMore;
     private boolean loadMoreEnabled = true, noMoreData, busy;
     private float downY;
@@ -36,7 +35,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        W = listener;
+        refresh = listener;
         return this;
     }
 
@@ -79,21 +78,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishLoadMore();
     }
 
-    /** finishRefresh, by its shrunk name. */
-    public SmartRefreshLayout a() {
-        return finishRefresh();
-    }
-
-    /** setEnableLoadMore, by its shrunk name. */
-    public SmartRefreshLayout e(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
     /** 1 for a pull down that may refresh, -1 for a pull up that may load more, else 0. */
     private int pull(float dy) {
         View content = getChildAt(0);
         if (busy || content == null) return 0;
-        if (dy > slop && W != null && !content.canScrollVertically(-1)) return 1;
+        if (dy > slop && refresh != null && !content.canScrollVertically(-1)) return 1;
         if (dy < -slop && loadMore != null && loadMoreEnabled && !noMoreData && !content.canScrollVertically(1)) return -1;
         return 0;
     }
@@ -119,7 +108,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 if (direction != 0 && Math.abs(dy) / 2 >= trigger) {
                     busy = true;
                     scrollTo(0, -direction * trigger);
-                    if (direction > 0) W.onRefresh(this);
+                    if (direction > 0) refresh.onRefresh(this);
                     else loadMore.onLoadMore(this);
                     return true;
                 }

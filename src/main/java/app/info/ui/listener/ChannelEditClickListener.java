@@ -76,7 +76,7 @@ public final class ChannelEditClickListener implements View.OnClickListener {
         //退出编辑时发送此事件
         if (!channelGroup.isEdit()) {
             // Sent only on the change out of edit mode, once per such click.
-            Bus.e.a(new ChannelSaveEvent());
+            Bus.INSTANCE.send(new ChannelSaveEvent());
         }
 
         //刷新页面

@@ -50,7 +50,7 @@ public final class MoreChannelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         //更新资讯
-        Bus.e.a(new ChannelChangeEvent(true, channelBean));
+        Bus.INSTANCE.send(new ChannelChangeEvent(true, channelBean));
         //删除自己位置上的item
         moreChannelAdapter.remove(holder.getLayoutPosition());
     }

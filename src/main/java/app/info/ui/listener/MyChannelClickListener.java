@@ -55,7 +55,7 @@ public final class MyChannelClickListener implements View.OnClickListener {
             //判断是否为固定标识，分组1的频道不可删除
             if (channelBean.getGroupId() != 1) {
                 //更新资讯
-                Bus.e.a(new ChannelChangeEvent(false, channelBean));
+                Bus.INSTANCE.send(new ChannelChangeEvent(false, channelBean));
                 //删除自己位置上的item
                 myChannelAdapter.remove(holder.getLayoutPosition());
 
@@ -63,7 +63,7 @@ public final class MyChannelClickListener implements View.OnClickListener {
             }
         } else {
             //返回去
-            Bus.e.a(new ChannelBackEvent(holder.getLayoutPosition()));
+            Bus.INSTANCE.send(new ChannelBackEvent(holder.getLayoutPosition()));
         }
     }
 }

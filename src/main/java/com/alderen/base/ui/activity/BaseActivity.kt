@@ -106,7 +106,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
     }
 
     override fun onDestroy() {
-        Bus.b(this)
+        Bus.unregister(this)
         releaseResources()
         val appManager = AppManager.instance
         finish()
@@ -135,7 +135,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
     override fun onTokenOut() {
         // The token is cleared before the event is posted, so subscribers already see it empty.
         PreferenceHelper.instance.putString("token", "")
-        Bus.a(TokenOutEvent())
+        Bus.send(TokenOutEvent())
     }
 
     /**

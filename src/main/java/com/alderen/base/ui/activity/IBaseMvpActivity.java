@@ -36,10 +36,7 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
 
         super.onCreate(bundle);
 
-        if (Bus.e == null) {
-            throw null;
-        }
-        Observable observable = Bus.c.ofType(RxJavaErrorOutEvent.class);
+        Observable observable = Bus.bus.ofType(RxJavaErrorOutEvent.class);
 
         Intrinsics.checkExpressionValueIsNotNull(observable, "bus.ofType(T::class.java)");
         // 收到错误事件时提示信息并隐藏加载框

@@ -162,7 +162,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
 
     override fun onTokenOut() {
         PreferenceHelper.instance.putString("token", "")
-        Bus.a(TokenOutEvent())
+        Bus.send(TokenOutEvent())
     }
 
     override fun onRetry() {}

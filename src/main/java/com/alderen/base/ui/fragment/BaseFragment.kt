@@ -82,7 +82,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Bus.b(this)
+        Bus.unregister(this)
         (this as IBaseMvpFragment<*>).mPresenter.detachView()
         releaseResources()
     }
@@ -127,7 +127,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
 
     override fun onTokenOut() {
         PreferenceHelper.instance.putString("token", "")
-        Bus.a(TokenOutEvent())
+        Bus.send(TokenOutEvent())
     }
 
     override fun onRetry() {}

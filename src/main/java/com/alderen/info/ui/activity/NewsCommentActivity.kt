@@ -110,7 +110,7 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
     }
 
     override fun showComments(newsComment: NewsCommentListBean) {
-        smartRefreshLayout.a()
+        smartRefreshLayout.finishRefresh()
 
         // A response without data leaves the list, pageNum and isRefresh unchanged.
         if (newsComment.data == null) return
@@ -149,7 +149,7 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
 
     override fun showError(errMsg: String) {
         super.showError(errMsg)
-        smartRefreshLayout.a()
+        smartRefreshLayout.finishRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

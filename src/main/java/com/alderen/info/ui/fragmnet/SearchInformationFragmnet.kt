@@ -89,8 +89,8 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
         rlSearch.layoutManager = LinearLayoutManager(activity)
         emptyView = layoutInflater.inflate(R.layout.layout_empty, null)
         rlSearch.adapter = adapter
-        informationRefreshLayout.W = this
-        informationRefreshLayout.e(false)
+        informationRefreshLayout.setOnRefreshListener(this)
+        informationRefreshLayout.setEnableLoadMore(false)
         adapter?.setEnableLoadMore(true)
         adapter?.setLoadMoreView(QuickLoadMoreView())
         adapter?.setOnLoadMoreListener({
@@ -139,7 +139,7 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
     }
 
     override fun showMediaNewsList(t: MediaNewsListData) {
-        informationRefreshLayout.a()
+        informationRefreshLayout.finishRefresh()
         LogUtils.d("getSearchNewsList====" + t.list)
         var array = t.list
         var totalCount = t.totalCount
@@ -173,7 +173,7 @@ class SearchInformationFragmnet : IBaseMvpFragment<SearchNewsPresenter>(), Media
 
     override fun showError(errMsg: String) {
         super.showError(errMsg)
-        informationRefreshLayout?.a()
+        informationRefreshLayout?.finishRefresh()
     }
 
     // Requests "1" directly. page is reset to 1 here and becomes 2 when the response arrives.

@@ -57,7 +57,7 @@ class SearchVideoFragmnet : IBaseMvpFragment<MediaNewsPresenter>(), MediaNewsLis
         subscription.registerInBus(this)
         rootView = informationRefreshLayout
         informationRefreshLayout.setOnRefreshListener(this)
-        informationRefreshLayout.e(false)
+        informationRefreshLayout.setEnableLoadMore(false)
         adapter = SearchVideoAdapter(R.layout.item_related_layout)
         emptyView = layoutInflater.inflate(EmptyR.layout.layout_empty, null)
         rlSearch.layoutManager = LinearLayoutManager(activity)
@@ -78,7 +78,7 @@ class SearchVideoFragmnet : IBaseMvpFragment<MediaNewsPresenter>(), MediaNewsLis
     }
 
     override fun showMediaNewsList(data: MediaNewsListData) {
-        informationRefreshLayout.a()
+        informationRefreshLayout.finishRefresh()
         val list = data.list
         val totalCount = data.totalCount
         // An empty result clears the list and returns before the counter advances or load-more is
@@ -119,7 +119,7 @@ class SearchVideoFragmnet : IBaseMvpFragment<MediaNewsPresenter>(), MediaNewsLis
 
     override fun showError(errMsg: String) {
         super.showError(errMsg)
-        informationRefreshLayout?.a()
+        informationRefreshLayout?.finishRefresh()
     }
 
     object NewsItemClickListener : BaseQuickAdapter.OnItemClickListener {

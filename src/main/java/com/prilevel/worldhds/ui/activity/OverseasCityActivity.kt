@@ -49,7 +49,7 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         val recyclerView = findViewById<RecyclerView>(R.id.rvNews)
         this.cityBean = intent.getSerializableExtra("cityBean") as OverseasCityBean?
         cityBean?.name?.let { findViewById<HeaderBar>(R.id.hb).setTitle(it) }
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).e(false)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         val layoutManager = LinearLayoutManager(this)
         recyclerView.layoutManager = layoutManager
         adapter = HomeMulItemAdapter(temLeadNewsBeans).apply {
@@ -64,13 +64,13 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         }, findViewById(R.id.rvNews))
         adapter?.onItemClickListener = NewsItemClickListener
         recyclerView.adapter = adapter
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).W = object : OnRefreshListener{
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener{
             override fun onRefresh(refreshlayout: RefreshLayout) {
                 isRefresh = true
                 currentPage = 1
                 loadNews(false)
             }
-        }
+        })
         loadNews(true)
     }
 
@@ -112,7 +112,7 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         currentPage++
         if (isRefresh) {
             isRefresh = false
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         }
     }
 
@@ -136,7 +136,7 @@ class OverseasCityActivity : IBaseMvpActivity<OverseasCityPresenter>(), Overseas
         super.releaseResources()
         if (isRefresh) {
             isRefresh = false
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         }
     }
 }

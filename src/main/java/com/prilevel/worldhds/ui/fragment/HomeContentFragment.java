@@ -127,8 +127,8 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
             homeAdapter.setOnItemClickListener(NewsItemClickListener.INSTANCE);
         }
 
-        ((SmartRefreshLayout) getCachedView(R.id.smartRefreshLayout)).W = this;
-        ((SmartRefreshLayout) getCachedView(R.id.smartRefreshLayout)).e(false);
+        ((SmartRefreshLayout) getCachedView(R.id.smartRefreshLayout)).setOnRefreshListener(this);
+        ((SmartRefreshLayout) getCachedView(R.id.smartRefreshLayout)).setEnableLoadMore(false);
         //头部banner
         headerView = getLayoutInflater().inflate(R.layout.header_layout, null);
         // The header is inflated without a parent, so its views are found on headerView itself;
@@ -314,14 +314,14 @@ public final class HomeContentFragment extends IBaseMvpFragment<ChannelPresenter
         super.showError(errorMsg);
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) getCachedView(R.id.smartRefreshLayout);
         if (refreshLayout != null) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         }
 
     }
 
     @Override
     public void showMediaNewsList(MediaNewsListData t) {
-        ((SmartRefreshLayout) getCachedView(R.id.smartRefreshLayout)).a();
+        ((SmartRefreshLayout) getCachedView(R.id.smartRefreshLayout)).finishRefresh();
         setNewsData(t);
         // This also runs after a refresh. For example, a refresh sets 1, page 1 arrives, and the
         // next load-more asks for page 2.

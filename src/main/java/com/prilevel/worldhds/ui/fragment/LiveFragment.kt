@@ -37,7 +37,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , On
     private var isRefreshing: Boolean = true
     var page = 1
     override fun showLiveVideos(t: LiveVideosBean) {
-        levesmartRefreshLayout.a()
+        levesmartRefreshLayout.finishRefresh()
         if (StringUtils.isNotEmpty(t) && StringUtils.isNotEmpty(t.data))
             // Only the first page is cached, so the cached list always starts from the top.
             if (t.data!!.currPage == 1)BaseApplication.cacheManager.put("cache_video", t)
@@ -49,7 +49,7 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , On
      */
     override fun showError(errMsg: String) {
         super.showError(errMsg)
-        levesmartRefreshLayout.a()
+        levesmartRefreshLayout.finishRefresh()
     }
     override fun onLoadMoreError() {
         adapter?.loadMoreFail()
@@ -104,8 +104,8 @@ class LiveFragment : IBaseMvpFragment<LiveVideoPresenter>(), LiveVideosView , On
         }
 
         //下拉刷新初始化
-        levesmartRefreshLayout.e(false)
-        levesmartRefreshLayout.W = this
+        levesmartRefreshLayout.setEnableLoadMore(false)
+        levesmartRefreshLayout.setOnRefreshListener(this)
         // The cached first page is shown before the network request so the list isn't empty
         // meanwhile. errorTipEnabled is turned off while cached content is on screen.
         val bean = BaseApplication.cacheManager.get("cache_video") as LiveVideosBean?

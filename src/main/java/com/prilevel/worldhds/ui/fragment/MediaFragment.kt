@@ -15,7 +15,6 @@ import com.alderen.base.ui.fragment.IBaseMvpFragment
 import com.prilevel.worldhds.R
 import com.prilevel.worldhds.ui.activity.MediaDetailsActivity
 import com.prilevel.worldhds.ui.adapter.MediaAdapter
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_media.*
 import app.di.component.AppComponentImpl as DaggerAppComponent
 import app.di.module2.ApiModule
@@ -31,7 +30,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
 
     private var adapter: MediaAdapter? = null
     override fun showMediaList(t: MediaListBean) {
-        smartRefreshLayout.a()
+        smartRefreshLayout.finishRefresh()
         // Every response is cached, since this list is loaded whole, not by page.
         BaseApplication.cacheManager.put("cache_hua_media", t)
         showMedia(t)
@@ -41,7 +40,7 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
      */
     override fun showError(errMsg: String) {
         super.showError(errMsg)
-        smartRefreshLayout.a()
+        smartRefreshLayout.finishRefresh()
     }
     override fun injectComponent(appComponent: AppComponent) {
         DaggerAppComponent.builder()
@@ -71,9 +70,9 @@ class MediaFragment : IBaseMvpFragment<MediaListPresenter>(),
             }
         }
         //下拉刷新初始化
-        smartRefreshLayout.e(false)
+        smartRefreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh reloads the whole media list.
-        smartRefreshLayout.W = OnRefreshListener {
+        smartRefreshLayout.setOnRefreshListener {
             presenter!!.loadMediaList()
         }
         // The cached list is shown first so the grid isn't blank. The request below then replaces

@@ -12,6 +12,6 @@ public final class PostVersionEvent implements Runnable {
 
     @Override
     public final void run() {
-        Bus.e.a(new VersionEvent());
+        Bus.INSTANCE.send(new VersionEvent());
     }
 }

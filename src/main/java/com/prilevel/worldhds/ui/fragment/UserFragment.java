@@ -199,25 +199,25 @@ public final class UserFragment extends IBaseMvpFragment<UserInfoPresenter> impl
         ((RelativeLayout) findCachedView(R.id.rlMyCollection)).setOnClickListener(this);
         // Register, login and header updates all reload the user from the server. Logout only
         // resets the views locally.
-        AppUtils.registerBusSubscriber(Bus.c.ofType(RegisterEvent.class).subscribe(new Action1<RegisterEvent>() {
+        AppUtils.registerBusSubscriber(Bus.bus.ofType(RegisterEvent.class).subscribe(new Action1<RegisterEvent>() {
             @Override
             public void call(RegisterEvent registerEvent) {
                 UserFragment.this.loadUserInfo();
             }
         }), this);
-        AppUtils.registerBusSubscriber(Bus.c.ofType(LoginEvent.class).subscribe(new Action1<LoginEvent>() {
+        AppUtils.registerBusSubscriber(Bus.bus.ofType(LoginEvent.class).subscribe(new Action1<LoginEvent>() {
             @Override
             public void call(LoginEvent loginEvent) {
                 UserFragment.this.loadUserInfo();
             }
         }), this);
-        AppUtils.registerBusSubscriber(Bus.c.ofType(LogOutBean.class).subscribe(new Action1<LogOutBean>() {
+        AppUtils.registerBusSubscriber(Bus.bus.ofType(LogOutBean.class).subscribe(new Action1<LogOutBean>() {
             @Override
             public void call(LogOutBean logOutBean) {
                 UserFragment.this.resetUserView();
             }
         }), this);
-        AppUtils.registerBusSubscriber(Bus.c.ofType(UpdateHeadEvent.class).subscribe(new Action1<UpdateHeadEvent>() {
+        AppUtils.registerBusSubscriber(Bus.bus.ofType(UpdateHeadEvent.class).subscribe(new Action1<UpdateHeadEvent>() {
             @Override
             public void call(UpdateHeadEvent updateHeadEvent) {
                 UserFragment.this.loadUserInfo();

@@ -50,7 +50,7 @@ public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter>
         rlPrivacyProtocol.setOnClickListener(this);
 
         // Any RegisterEvent finishes this screen; the event's contents are ignored.
-        rx.Observable registerObservable = Bus.c.ofType(RegisterEvent.class);
+        rx.Observable registerObservable = Bus.bus.ofType(RegisterEvent.class);
         rx.Subscription mRegisterDisposable = registerObservable.subscribe(new Action1() {
             @Override
             public void call(Object mEvent) {
@@ -59,7 +59,7 @@ public final class AboutUsActivity extends IBaseMvpActivity<CollectionPresenter>
         });
         com.eightbitlab.rxbus.BusKt.registerInBus(mRegisterDisposable, this);
         // LoginEvent is handled the same way, so a login elsewhere also closes this page.
-        rx.Observable loginObservable = Bus.c.ofType(LoginEvent.class);
+        rx.Observable loginObservable = Bus.bus.ofType(LoginEvent.class);
         rx.Subscription mDodeDispossable = loginObservable.subscribe(new Action1() {
             @Override
             public void call(Object mEvent) {

@@ -75,7 +75,7 @@ public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInf
     // A non-null result posts LoginEvent before this screen closes. Screens that observe
     // LoginEvent, such as RegisteredActivity, finish on it too. A null result throws.
     if (changeUserInfoBean != null) {
-      Bus.e.a(new LoginEvent());
+      Bus.INSTANCE.send(new LoginEvent());
       finish();
     } else {
       Intrinsics.checkParameterIsNotNull(null, "t");

@@ -88,11 +88,11 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
     override fun initView(savedInstanceState: Bundle?) {
         val mLeftIv = findViewById<ImageView>(R.id.mLeftIv_att)
         AppUtils.setClickAction(mLeftIv) { finish() }
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).W = this
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener(this)
     }
 
     override fun showMoreAttentionList(bean: MoreAttentionListBean) {
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).a()
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
         // With no data the list is left untouched; the refresh indicator has already been stopped
         // above.
         val data = bean.data ?: return
@@ -122,7 +122,7 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
 
     override fun showError(errMsg: String) {
         super.showError(errMsg)
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).a()
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
     }
 
     override fun showMediaAttentionChanged(position: Int) {
@@ -147,7 +147,7 @@ class MoreAttentionActivity : IBaseMvpActivity<MoreAttentionPresenter>(), MoreAt
             adapter = this@MoreAttentionActivity.adapter
         }
         this.adapter?.setLoadMoreView(QuickLoadMoreView())
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).e(false)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
         this.adapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
                 isRefresh = false

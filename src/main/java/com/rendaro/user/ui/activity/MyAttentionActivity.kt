@@ -132,7 +132,7 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
         relatedRecyclerView.layoutManager = LinearLayoutManager(this)
         relatedRecyclerView.adapter = adapter
         adapter?.setLoadMoreView(QuickLoadMoreView())
-        smartRefreshLayout.e(false)
+        smartRefreshLayout.setEnableLoadMore(false)
         adapter?.setOnLoadMoreListener({
             // Pages loaded through load-more are appended to the current list.
             isFirstPage = false
@@ -222,7 +222,7 @@ class MyAttentionActivity : IBaseMvpActivity<MyAttentionPresenter>(), OnRefreshL
     }
 
     override fun showMyAttentionList(data: MyAttentionListBean) {
-        smartRefreshLayout.a()
+        smartRefreshLayout.finishRefresh()
         data.data?.let {
             val list = it.list
             val totalSize = it.totalCount

@@ -52,8 +52,8 @@ class MyCollectionActivity : IBaseMvpActivity<FavouritesPresenter>(),
         hb.setRightTextCall(this)
         contentView = myCollectionrl
         // Pull-to-refresh listener
-        myCollectionrl.W = this
-        myCollectionrl.e(false)
+        myCollectionrl.setOnRefreshListener(this)
+        myCollectionrl.setEnableLoadMore(false)
         collectionAdapter = MyCollectionAdapter(collectionList,this)
         myCollectionRecyclerView.layoutManager = LinearLayoutManager(this)
         myCollectionRecyclerView.adapter = collectionAdapter
@@ -118,7 +118,7 @@ class MyCollectionActivity : IBaseMvpActivity<FavouritesPresenter>(),
 
 
     override fun showCollection(bane: CollectionBane) {
-        myCollectionrl.a()
+        myCollectionrl.finishRefresh()
         if(bane.data == null){
             return
         }

@@ -77,7 +77,7 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
             }, relatedRecyclerView)
         }
 
-        smartRefreshLayout.e(false)
+        smartRefreshLayout.setEnableLoadMore(false)
         commentAdapter?.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener{
             override fun onItemChildClick(adapter:BaseQuickAdapter<Any, BaseViewHolder>, view: View, position:Int) {
                 if(view.id == R.id.tv_comment_delete){
@@ -125,7 +125,7 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
     }
 
     override fun showMyComments(bean: MyCommentListBean) {
-        smartRefreshLayout.a()
+        smartRefreshLayout.finishRefresh()
         if(bean.data == null){
             return
         }
@@ -195,6 +195,6 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
     override fun showError(errMsg: String) {
         super.showError(errMsg)
         // Ends the refresh here too, as showMyComments does on success.
-        smartRefreshLayout.a()
+        smartRefreshLayout.finishRefresh()
     }
 }

@@ -181,10 +181,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     tvSelectAreaCode.setOnClickListener(this);
     // Each of the three subscriptions below is handed to AppUtils.registerBusSubscriber together
     // with this activity.
-    if (Bus.e == null) {
-      throw null;
-    }
-    rx.Observable registerEvents = Bus.c.ofType(RegisterEvent.class);
+    rx.Observable registerEvents = Bus.bus.ofType(RegisterEvent.class);
     Intrinsics.checkExpressionValueIsNotNull(registerEvents, "bus.ofType(T::class.java)");
     rx.Subscription registerSubscription = registerEvents.subscribe(new Action1() {
       @Override
@@ -194,10 +191,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     });
     Intrinsics.checkExpressionValueIsNotNull(registerSubscription, "Bus.observe<RegisterEven\u2026   finish()\n            }");
     AppUtils.registerBusSubscriber(registerSubscription, this);
-    if (Bus.e == null) {
-      throw null;
-    }
-    rx.Observable loginEvents = Bus.c.ofType(LoginEvent.class);
+    rx.Observable loginEvents = Bus.bus.ofType(LoginEvent.class);
     Intrinsics.checkExpressionValueIsNotNull(loginEvents, "bus.ofType(T::class.java)");
     rx.Subscription loginSubscription = loginEvents.subscribe(new Action1() {
       @Override
@@ -207,10 +201,7 @@ public final class RegisteredActivity extends IBaseMvpActivity<SendCodePresenter
     });
     Intrinsics.checkExpressionValueIsNotNull(loginSubscription, "Bus.observe<LoginEvent>(\u2026   finish()\n            }");
     AppUtils.registerBusSubscriber(loginSubscription, this);
-    if (Bus.e == null) {
-      throw null;
-    }
-    rx.Observable areaCodeEvents = Bus.c.ofType(AreaCoderBean.DataBean.AreaListBean.class);
+    rx.Observable areaCodeEvents = Bus.bus.ofType(AreaCoderBean.DataBean.AreaListBean.class);
     Intrinsics.checkExpressionValueIsNotNull(areaCodeEvents, "bus.ofType(T::class.java)");
     rx.Subscription areaCodeSubscription = areaCodeEvents.subscribe(new Action1() {
       @Override

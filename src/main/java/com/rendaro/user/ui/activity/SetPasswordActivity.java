@@ -105,11 +105,11 @@ public final class SetPasswordActivity extends IBaseMvpActivity<PasswordPresente
         ((TextView) findCachedViewById(R.id.tvDone)).setOnClickListener(this);
 
         // Either event closes this screen, so a finished registration or login ends the flow.
-        AppUtils.registerBusSubscriber(Bus.c.ofType(RegisterEvent.class).subscribe(registerEvent -> {
+        AppUtils.registerBusSubscriber(Bus.bus.ofType(RegisterEvent.class).subscribe(registerEvent -> {
             finish();
         }), this);
 
-        AppUtils.registerBusSubscriber(Bus.c.ofType(LoginEvent.class).subscribe(loginEvent -> {
+        AppUtils.registerBusSubscriber(Bus.bus.ofType(LoginEvent.class).subscribe(loginEvent -> {
             finish();
         }), this);
     }
@@ -279,9 +279,9 @@ public final class SetPasswordActivity extends IBaseMvpActivity<PasswordPresente
      */
     @Override public void showPasswordSet(SetPassWordBean t) {
         Toast.makeText(this, R.string.new_password_alert, Toast.LENGTH_SHORT).show();
-        Bus.INSTANCE.a(new RegisterEvent());
-        Bus.INSTANCE.a(new LoginEvent());
-        Bus.INSTANCE.a(new LoginEvent());
+        Bus.INSTANCE.send(new RegisterEvent());
+        Bus.INSTANCE.send(new LoginEvent());
+        Bus.INSTANCE.send(new LoginEvent());
         finish();
     }
 

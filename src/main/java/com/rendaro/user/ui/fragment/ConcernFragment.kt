@@ -84,11 +84,11 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
 
     override fun showError(errMsg: String) {
         super.showError(errMsg)
-        (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).a()
+        (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).finishRefresh()
     }
 
     override fun showMediaNews(data: MediaNewsListData) {
-        (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).a()
+        (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).finishRefresh()
         // Only page 1 is cached, so the next lazyLoad replays the first page from cache before
         // fresh data arrives.
         if (ObjectUtils.isNotEmpty(data) && ObjectUtils.isNotEmpty(data.list) && data.currPage == 1) {
@@ -98,7 +98,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
         // Each successful page advances pageNum, so the next loadNews asks for the following page.
         // Pull-to-refresh and onPostLoad reset it to 1 first.
         pageNum++
-        Bus.a(VersionEvent())
+        Bus.send(VersionEvent())
     }
 
     fun showNews(data: MediaNewsListData ) {
@@ -167,7 +167,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
     }
 
     override fun lazyLoad() {
-        (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).W = this
+        (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).setOnRefreshListener(this)
         headView = layoutInflater.inflate(R.layout.head_concern, null)
         noDataView = layoutInflater.inflate(R.layout.layout_concern_nodata_view, null)
         emptyView = layoutInflater.inflate(R.layout.layout_empty_media, null)
@@ -195,7 +195,7 @@ class ConcernFragment : IBaseMvpFragment<MediaPresenter>(), MediaNewsView, OnRef
             }
         }
 
-        (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).e(false)
+        (getCachedView(R.id.smartRefreshLayout) as SmartRefreshLayout).setEnableLoadMore(false)
 
         //初始化
         (getCachedView(R.id.mediaRecyclerView) as RecyclerView).layoutParams.height = ScreenUtils.getScreenHeight()

@@ -54,11 +54,11 @@ public final class InternationalFragment extends IBaseMvpFragment<CountryListPre
 
     @Override
     public void onPageLoaded(int id, String cityName) {
-        // Only the id and name are set on the bean passed to Bus.e.a.
+        // Only the id and name are set on the bean passed to Bus.send.
         AddressNameBean.DataBeanX.DataBean bean = new AddressNameBean.DataBeanX.DataBean();
         bean.setId(id);
         bean.setName(cityName);
-        Bus.e.a(bean);
+        Bus.INSTANCE.send(bean);
     }
 
     @Override

@@ -25,7 +25,6 @@ class LoadingDialog private constructor(context: Context, themeResId: Int) : Dia
     }
 
     companion object factory {
-        var animation: AnimationDrawable? = null
         private var dialog: LoadingDialog? = null
 
         /**

@@ -31,7 +31,7 @@ public final class NewsSmallImageProvider extends BaseItemProvider {
 		// Data must be a NewsDetailsBean; any other item throws ClassCastException.
 		NewsDetailsBean item = (NewsDetailsBean)data;
 
-		RoundedImageView RoundedImageView =
+		RoundedImageView ivContent =
 				(RoundedImageView)baseViewHolder.getView(
 						ViewIds.ivContent);
 
@@ -45,10 +45,10 @@ public final class NewsSmallImageProvider extends BaseItemProvider {
 					.load((String) item.getBannerUrl().get(0)).placeholder(
 							DrawableIds.wh_news_small_img_default))
 					.error(DrawableIds.wh_news_small_img_default))
-					.into(RoundedImageView);
+					.into(ivContent);
 		} else {
-			com.bumptech.glide.Glide.with(mContext).clear(RoundedImageView);
-			RoundedImageView.setImageResource(DrawableIds.wh_news_small_img_default);
+			com.bumptech.glide.Glide.with(mContext).clear(ivContent);
+			ivContent.setImageResource(DrawableIds.wh_news_small_img_default);
 		}
 	}
 }

@@ -26,13 +26,13 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
      */
     @Inject
     public T mPresenter;
-    public LoadingDialog mLoadingDialog2;
+    public LoadingDialog mLoadingDialog;
 
     @Override
     public void onCreate(Bundle bundle) {
         // The dialog is created before super.onCreate so it exists before any base setup runs.
         // showLoading, dismissLoading and the error handler throw while it is null.
-        mLoadingDialog2 = LoadingDialog.factory.create(this);
+        mLoadingDialog = LoadingDialog.factory.create(this);
 
         super.onCreate(bundle);
 
@@ -45,11 +45,11 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
             public void call(Object o) {
                 RxJavaErrorOutEvent event = (RxJavaErrorOutEvent) o;
                 ToastUtils.Toaster.showText(event.getMsg());
-                if (mLoadingDialog2 == null) {
+                if (mLoadingDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
                     throw null;
                 }
-                mLoadingDialog2.dismissLoading();
+                mLoadingDialog.dismissLoading();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(disposable, "Bus.observe<RxJavaErrorO…?.hideLoading()\n        }");
@@ -59,20 +59,20 @@ public abstract class IBaseMvpActivity<T extends BasePresenter<?>> extends BaseA
     /*************************** 关于加载视图的处理 *****************************/
     @Override
     public void dismissLoading() {
-        if (mLoadingDialog2 == null) {
+        if (mLoadingDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
             throw null;
         }
-        mLoadingDialog2.dismissLoading();
+        mLoadingDialog.dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        if (mLoadingDialog2 == null) {
+        if (mLoadingDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
             throw null;
         }
-        mLoadingDialog2.showLoading();
+        mLoadingDialog.showLoading();
     }
 
     /**

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31 to J37 and J52: log in by password or code, area code, register, passwords, phone, expired session. */
+/** Log in by password or code, area code, register, passwords, phone, expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String DEMO = "13800000000";

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18–J25: an article or a news video opened from the Home feed, its comments, collect, share and follow. */
+/** An article or a news video opened from the Home feed, its comments, collect, share and follow. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
     private static final String ARTICLE = "全球经济展望报告发布";
@@ -56,7 +56,7 @@ public class ArticleJobsTest {
 
     @Test
     public void articleShowsItsH5BodyMetaRecommendationsAndComments() throws Exception {
-        SPUtils.getInstance().put("web_font_size", 120); // J47: the size the font settings store
+        SPUtils.getInstance().put("web_font_size", 120); // the size the font settings store
         assertTrue(openNews(ARTICLE) instanceof NewsDetailActivity);
         List<String> texts = host.texts();
         assertTrue(texts.containsAll(List.of(ARTICLE, "环球日报", "2024-05-20 09:30:00", "地铁新线今日开通运营",

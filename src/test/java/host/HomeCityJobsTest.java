@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4, J6, J11, J12 of the Home tab: the server switch, the located city, the city chosen by hand, the overseas cities. */
+/** The Home tab's server switch, the located city, the city chosen by hand, the overseas cities. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCityJobsTest {
     @Rule

@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J5, J7–J10, J13: the Home tab's channel tabs, a channel's feed and banner, sub-channels, my channels, the followed feed. */
+/** The Home tab's channel tabs, a channel's feed and banner, sub-channels, my channels, the followed feed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     @Rule

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26-J30: the Live tab's list and rooms, the Media tab's grid and an account's page, follow and unfollow. */
+/** The Live tab's list and rooms, the Media tab's grid and an account's page, follow and unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMediaJobsTest {
     @Rule

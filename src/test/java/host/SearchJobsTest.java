@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 to J17: search history, news, videos and media accounts, from the search icon on Home. */
+/** Search history, news, videos and media accounts, from the search icon on Home. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     @Rule

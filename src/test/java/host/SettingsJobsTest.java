@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J46-J51 and J3: Settings from the Me tab (language, font size, autoplay, clarity, cache, update check) and the about pages. */
+/** Settings from the Me tab (language, font size, autoplay, clarity, cache, update check) and the about pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 and J2: the splash leads to the main screen with the Home feed; the tabs and the Me tab's login. */
+/** The splash leads to the main screen with the Home feed; the tabs and the Me tab's login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     @Rule

@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J38-J45: the Me tab and the screens it opens, after a login through the login screen. */
+/** The Me tab and the screens it opens, after a login through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
     @Rule

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -10,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import app.resources.LayoutIds;
 import app.res.ViewIds;
 import com.timmy.tdialog.TDialog;
-import com.timmy.tdialog.base.TController;
 import com.blankj.utilcode.util.LogUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,18 +68,17 @@ public final class LanguageDialogs {
                 radioButton.setChecked(true);
             }
         }
-        TDialog.a builder = new TDialog.a(fragmentManager);
-        builder.a.l = inflate;
-        builder.a(context, 1.0f);
-        TController.b_2 params = builder.a;
-        params.h = true;
-        params.e = 80;
+        TDialog.Builder builder = new TDialog.Builder(fragmentManager);
+        builder.setDialogView(inflate);
+        builder.setScreenWidthAspect(context, 1.0f);
+        builder.setCancelableOutside(true);
+        builder.setGravity(Gravity.BOTTOM);
         // tvOk and tvCancle are the ids LanguageConfirmListener handles. The listener reads
         // radioGroup from this same inflated view.
-        params.g = new int[]{ViewIds.tvOk, ViewIds.tvCancle};
+        builder.addOnClickListener(ViewIds.tvOk, ViewIds.tvCancle);
         LanguageConfirmListener languageConfirmListener = new LanguageConfirmListener(radioGroup, context, listener);
-        builder.a.i = languageConfirmListener;
-        builder.a().k();
+        builder.setOnViewClickListener(languageConfirmListener);
+        builder.create().show();
     }
 
     /**
@@ -87,14 +86,13 @@ public final class LanguageDialogs {
      * Close; Cancel only dismisses.
      */
     public final void showAddressModification(Context context, FragmentManager fragmentManager, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> listener) {
-        TDialog.a builder = new TDialog.a(fragmentManager);
-        builder.a.b = com.prilevel.worldhds.R.layout.dialog_address_modification;
-        builder.a(context, 0.75f);
-        TController.b_2 params = builder.a;
-        params.h = true;
-        params.g = new int[]{ViewIds.Close, ViewIds.tvCancle, ViewIds.tvOk};
-        builder.a.i = new BoolCallbackListener(listener);
-        builder.a().k();
+        TDialog.Builder builder = new TDialog.Builder(fragmentManager);
+        builder.setLayoutRes(com.prilevel.worldhds.R.layout.dialog_address_modification);
+        builder.setScreenWidthAspect(context, 0.75f);
+        builder.setCancelableOutside(true);
+        builder.addOnClickListener(ViewIds.Close, ViewIds.tvCancle, ViewIds.tvOk);
+        builder.setOnViewClickListener(new BoolCallbackListener(listener));
+        builder.create().show();
     }
 
     /**
@@ -113,15 +111,14 @@ public final class LanguageDialogs {
             Intrinsics.checkParameterIsNotNull(null, "listener");
             throw null;
         }
-        TDialog.a builder = new TDialog.a(fragmentManager);
-        builder.a.b = LayoutIds.dialog_live;
-        builder.a(context, 0.75f);
-        TController.b_2 params = builder.a;
-        params.h = true;
+        TDialog.Builder builder = new TDialog.Builder(fragmentManager);
+        builder.setLayoutRes(LayoutIds.dialog_live);
+        builder.setScreenWidthAspect(context, 0.75f);
+        builder.setCancelableOutside(true);
         // This dialog uses tvCancel, not tvCancle, to match the id LiveDialogListener checks.
-        params.g = new int[]{ViewIds.tvCancel, ViewIds.tvOk};
+        builder.addOnClickListener(ViewIds.tvCancel, ViewIds.tvOk);
         LiveDialogListener liveDialogListener = new LiveDialogListener(listener);
-        builder.a.i = liveDialogListener;
-        builder.a().k();
+        builder.setOnViewClickListener(liveDialogListener);
+        builder.create().show();
     }
 }

@@ -18,16 +18,11 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 
 /** Shows the builder's layout or view; clicks on the listed ids go to the view-click listener. */
 public class TDialog extends DialogFragment {
-    private TController.b_2 params;
+    private TController.TParams params;
 
     public TDialog show() {
-        show(params.a, "TDialog");
+        show(params.fragmentManager, "TDialog");
         return this;
-    }
-
-    /** show, by its shrunk name. */
-    public TDialog k() {
-        return show();
     }
 
     @Override
@@ -36,17 +31,17 @@ public class TDialog extends DialogFragment {
             dismissAllowingStateLoss();
             return null;
         }
-        View view = params.l != null ? params.l : inflater.inflate(params.b, container, false);
+        View view = params.dialogView != null ? params.dialogView : inflater.inflate(params.layoutRes, container, false);
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         final BindViewHolder holder = new BindViewHolder(view, this);
-        if (params.g != null) {
-            for (int id : params.g) {
+        if (params.ids != null) {
+            for (int id : params.ids) {
                 View target = view.findViewById(id);
                 if (target == null) continue;
                 target.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (params.i != null) params.i.onViewClick(holder, v, TDialog.this);
+                        if (params.onViewClickListener != null) params.onViewClickListener.onViewClick(holder, v, TDialog.this);
                     }
                 });
             }
@@ -59,80 +54,63 @@ public class TDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog == null || params == null) return;
-        dialog.setCanceledOnTouchOutside(params.h);
+        dialog.setCanceledOnTouchOutside(params.cancelableOutside);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(params.c > 0 ? params.c : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            window.setGravity(params.e);
+            window.setLayout(params.width > 0 ? params.width : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(params.gravity);
         }
     }
 
     public static class Builder {
         /** The parameters being built. */
-        public final TController.b_2 a = new TController.b_2();
+        private final TController.TParams params = new TController.TParams();
 
         public Builder(FragmentManager fragmentManager) {
-            a.a = fragmentManager;
+            params.fragmentManager = fragmentManager;
         }
 
         public Builder setLayoutRes(int layoutRes) {
-            a.b = layoutRes;
+            params.layoutRes = layoutRes;
             return this;
         }
 
         public Builder setDialogView(View view) {
-            a.l = view;
+            params.dialogView = view;
             return this;
         }
 
         /** Width as a fraction of the screen's. */
         public Builder setScreenWidthAspect(Context context, float aspect) {
-            a.c = (int) (context.getResources().getDisplayMetrics().widthPixels * aspect);
+            params.width = (int) (context.getResources().getDisplayMetrics().widthPixels * aspect);
             return this;
         }
 
-        /** setScreenWidthAspect, by its shrunk name. */
-        public Builder a(Context context, float aspect) {
-            return setScreenWidthAspect(context, aspect);
-        }
-
         public Builder setGravity(int gravity) {
-            a.e = gravity;
+            params.gravity = gravity;
             return this;
         }
 
         public Builder setCancelableOutside(boolean cancelable) {
-            a.h = cancelable;
+            params.cancelableOutside = cancelable;
             return this;
         }
 
         public Builder addOnClickListener(int... ids) {
-            a.g = ids;
+            params.ids = ids;
             return this;
         }
 
         public Builder setOnViewClickListener(OnViewClickListener listener) {
-            a.i = listener;
+            params.onViewClickListener = listener;
             return this;
         }
 
         public TDialog create() {
             TDialog dialog = new TDialog();
-            dialog.params = a;
+            dialog.params = params;
             dialog.setStyle(STYLE_NO_TITLE, 0);
             return dialog;
-        }
-
-        /** create, by its shrunk name. */
-        public TDialog a() {
-            return create();
-        }
-    }
-
-    /** The Builder, by its shrunk name. */
-    public static class a extends Builder {
-        public a(FragmentManager fragmentManager) {
-            super(fragmentManager);
         }
     }
 }

@@ -9,19 +9,19 @@ import androidx.fragment.app.FragmentManager;
 import com.timmy.tdialog.listener.OnViewClickListener;
 
 public class TController {
-    /** A dialog's parameters, under the shrunk names the callers set them by. */
-    public static class b_2 {
-        public FragmentManager a;
-        /** Layout resource, used when no view {@code l} is given. */
-        public int b;
+    /** A dialog's parameters, as the builder sets them. */
+    public static class TParams {
+        public FragmentManager fragmentManager;
+        /** Layout resource, used when no {@code dialogView} is given. */
+        public int layoutRes;
         /** Width in pixels; 0 wraps the content. */
-        public int c;
-        public int e = Gravity.CENTER;
-        /** Ids of the views whose clicks go to {@code i}. */
-        public int[] g;
+        public int width;
+        public int gravity = Gravity.CENTER;
+        /** Ids of the views whose clicks go to {@code onViewClickListener}. */
+        public int[] ids;
         /** Whether a touch outside cancels. */
-        public boolean h = true;
-        public OnViewClickListener i;
-        public View l;
+        public boolean cancelableOutside = true;
+        public OnViewClickListener onViewClickListener;
+        public View dialogView;
     }
 }

@@ -208,12 +208,12 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
                         val request = DeleteCommentReq(commentId)
                         val context = BaseApplication.context
                         // TDialog builder: layout, width ratio, cancelable flag, clickable ids, click listener
-                        val builder = TDialog.a(supportFragmentManager)
-                        builder.a.b = BaseR.layout.dialog_delete_comment
-                        builder.a(context, 0.75f)
-                        builder.a.h = true
-                        builder.a.g = intArrayOf(BaseR.id.tvCancle, BaseR.id.tvOk, BaseR.id.Close)
-                        builder.a.i = CloseOrOkListener {
+                        val builder = TDialog.Builder(supportFragmentManager)
+                        builder.setLayoutRes(BaseR.layout.dialog_delete_comment)
+                        builder.setScreenWidthAspect(context, 0.75f)
+                        builder.setCancelableOutside(true)
+                        builder.addOnClickListener(BaseR.id.tvCancle, BaseR.id.tvOk, BaseR.id.Close)
+                        builder.setOnViewClickListener(CloseOrOkListener {
                             //删除评论
                             val currentPosition = adapter.data.indexOfFirst {
                                 (it as? CommentList)?.id == commentId
@@ -228,8 +228,8 @@ class NewsCommentActivity : IBaseMvpActivity<CommentPresenter>(),
                                 ),
                                 presenter.lifecycleProvider
                             )
-                        }
-                        builder.a().k()
+                        })
+                        builder.create().show()
                     }
                     else -> {
                     }

@@ -33,16 +33,16 @@ class SearchActivity : BaseActivity() {
     //清除搜索记录弹框
     private fun showClearDialog(activity: SearchActivity) {
         // TDialog builder: layout, width ratio, cancelable flag, clickable ids, click listener
-        val builder = TDialog.a(activity.supportFragmentManager)
-        builder.a.b = BaseR.layout.dialog_search_cancle
-        builder.a(activity, 0.85f)
-        builder.a.h = false
-        builder.a.g = intArrayOf(BaseR.id.tvCancle, BaseR.id.tvOk)
+        val builder = TDialog.Builder(activity.supportFragmentManager)
+        builder.setLayoutRes(BaseR.layout.dialog_search_cancle)
+        builder.setScreenWidthAspect(activity, 0.85f)
+        builder.setCancelableOutside(false)
+        builder.addOnClickListener(BaseR.id.tvCancle, BaseR.id.tvOk)
         // History is cleared only from this callback, so cancelling the dialog keeps it.
-        builder.a.i = OkCallbackListener {
+        builder.setOnViewClickListener(OkCallbackListener {
             clearSearchHistory(activity)
-        }
-        builder.a().k()
+        })
+        builder.create().show()
     }
 
     private fun clearSearchHistory(activity: SearchActivity) {

@@ -41,10 +41,10 @@ public final class NewsBigImageProvider extends BaseItemProvider {
 				item.getNewspaperOfficeName());
 		// Only the first banner URL is loaded, and only when ObjectUtils.isNotEmpty accepts the list.
 		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
-			((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+			com.bumptech.glide.Glide.with(mContext)
 					.load((String) item.getBannerUrl().get(0)).placeholder(
-							DrawableIds.wh_news_big_img_default))
-					.error(DrawableIds.wh_news_big_img_default))
+							DrawableIds.wh_news_big_img_default)
+					.error(DrawableIds.wh_news_big_img_default)
 					.into(ivContent);
 		} else {
 			com.bumptech.glide.Glide.with(mContext).clear(ivContent);

@@ -45,10 +45,10 @@ public final class NewsBigImageTimeAltProvider extends BaseItemProvider {
 				ViewIds.timeLong, TimeFormatter.instance.formatDuration(item.getTimeLong()));
 		// Loads only the first banner URL, and only when ObjectUtils.isNotEmpty accepts the list.
 		if (ObjectUtils.isNotEmpty(item.getBannerUrl())) {
-			((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+			com.bumptech.glide.Glide.with(mContext)
 					.load((String) item.getBannerUrl().get(0)).placeholder(
-							DrawableIds.wh_news_big_img_default))
-					.error(DrawableIds.wh_news_big_img_default))
+							DrawableIds.wh_news_big_img_default)
+					.error(DrawableIds.wh_news_big_img_default)
 					.into(ivContent);
 		} else {
 			com.bumptech.glide.Glide.with(mContext).clear(ivContent);

@@ -66,8 +66,8 @@ public final class ImageCollectionProvider extends BaseItemProvider {
             imageView.setImageResource(DrawableIds.wh_news_small_img_default);
             return;
         }
-        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(data.getBannerUrl().get(0))
-                .placeholder(DrawableIds.wh_news_small_img_default)).error(DrawableIds.wh_news_small_img_default);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(mContext).load(data.getBannerUrl().get(0))
+                .placeholder(DrawableIds.wh_news_small_img_default).error(DrawableIds.wh_news_small_img_default);
         request.into(imageView);
     }
 

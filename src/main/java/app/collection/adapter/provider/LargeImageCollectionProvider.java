@@ -45,8 +45,8 @@ public final class LargeImageCollectionProvider extends BaseItemProvider {
         // Only the first URL is loaded, with the same default drawable given to both builder
         // calls.
         if (data.getBannerUrl() != null && data.getBannerUrl().size() > 0) {
-            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(data.getBannerUrl().get(0))
-                    .placeholder(DrawableIds.wh_news_big_img_default)).error(DrawableIds.wh_news_big_img_default);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(mContext).load(data.getBannerUrl().get(0))
+                    .placeholder(DrawableIds.wh_news_big_img_default).error(DrawableIds.wh_news_big_img_default);
             request.into(imageView);
         } else {
             com.bumptech.glide.Glide.with(mContext).clear(imageView);

@@ -11,7 +11,6 @@ import com.alderen.base.data.bean.LiveVideosBean;
 import com.prilevel.worldhds.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import app.util.TimeFormatter;
 
@@ -42,7 +41,7 @@ public final class LiveAdapter extends BaseQuickAdapter {
         // tvIslive shows the formatted duration. The cover below uses the first bannerUrl entry,
         // so that list must not be empty.
         tvIslive.setText(TimeFormatter.instance.formatDuration(bean.getTimeLong()));
-        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load((String) bean.getBannerUrl().get(0)).placeholder(R.drawable.ic_news_default)).error(R.drawable.ic_news_default)).into(ivIcon);
+        Glide.with(mContext).load((String) bean.getBannerUrl().get(0)).placeholder(R.drawable.ic_news_default).error(R.drawable.ic_news_default).into(ivIcon);
     }
 
 

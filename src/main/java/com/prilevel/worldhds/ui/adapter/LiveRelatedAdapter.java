@@ -9,7 +9,6 @@ import com.alderen.base.data.bean.news.NewsDetailsBean;
 import com.prilevel.worldhds.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import app.util.TimeFormatter;
 
@@ -34,7 +33,7 @@ public final class LiveRelatedAdapter extends BaseQuickAdapter {
             TvOfficeName.setText(bean.getNewspaperOfficeName());
         }
         tvIslive.setText(TimeFormatter.instance.formatDuration(bean.getTimeLong()));
-        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load((String) bean.getBannerUrl().get(0)).placeholder(R.drawable.ic_news_default)).error(R.drawable.ic_news_default)).into(itemIv);
+        Glide.with(mContext).load((String) bean.getBannerUrl().get(0)).placeholder(R.drawable.ic_news_default).error(R.drawable.ic_news_default).into(itemIv);
     }
 
 

@@ -10,7 +10,6 @@ import com.alderen.base.data.bean.MediaListData;
 import com.prilevel.worldhds.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 public final class MediaAdapter extends BaseQuickAdapter {
 
@@ -35,7 +34,7 @@ public final class MediaAdapter extends BaseQuickAdapter {
         // With an empty headPic no load is made; any pending load on itemIv is cleared and
         // the default image is shown.
         if (!TextUtils.isEmpty(bean.getHeadPic())) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(bean.getHeadPic()).placeholder(R.drawable.ic_location_default)).error(R.drawable.ic_location_default)).into(itemIv);
+            Glide.with(mContext).load(bean.getHeadPic()).placeholder(R.drawable.ic_location_default).error(R.drawable.ic_location_default).into(itemIv);
         } else {
             Glide.with(mContext).clear(itemIv);
             itemIv.setImageResource(R.drawable.ic_location_default);

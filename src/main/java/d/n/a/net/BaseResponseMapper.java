@@ -24,7 +24,7 @@ public final class BaseResponseMapper<T> implements Function {
       Observable observable;
       String message;
       // A non-zero code is turned into an error, otherwise the payload is emitted
-      if (response.getCode() != Integer.parseInt("0")) {
+      if (response.getCode() != 0) {
          observable = Observable.error(new BaseException(String.valueOf(response.getCode()), response.getMsg()));
          message = "Observable.error(BaseExc\u2026.code.toString(), t.msg))";
       } else {

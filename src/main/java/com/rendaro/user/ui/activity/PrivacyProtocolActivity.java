@@ -95,12 +95,12 @@ public final class PrivacyProtocolActivity extends BaseActivity {
       ProgressBar progressBar = (ProgressBar) PrivacyProtocolActivity.this.findView(ViewIds.progressBar);
       Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
       progressBar.setProgress(i);
-      // WebView progress runs from 0 to 100. At 100 the bar is set to View.GONE (8), and nothing
+      // WebView progress runs from 0 to 100. At 100 the bar is set to View.GONE, and nothing
       // in this class makes it visible again.
       if (i == 100) {
         ProgressBar progressBar2 = (ProgressBar) PrivacyProtocolActivity.this.findView(ViewIds.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar2, "progressBar");
-        progressBar2.setVisibility(8);
+        progressBar2.setVisibility(View.GONE);
       }
     }
 

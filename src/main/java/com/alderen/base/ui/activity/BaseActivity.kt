@@ -79,7 +79,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
         setStatusBarColorCompat(R.color.color_B50300, false)
         // initStatusLayout runs after initView because it reads contentView, which only subclasses
         // assign. If contentView stays null, no status layout manager is built and showContent,
-        // showEmpty, showError and showNetworkError do nothing.
+        // showEmpty, showError and showLoadingLayout do nothing.
         initView(savedInstanceState)
         initData(savedInstanceState)
         initStatusLayout()
@@ -157,7 +157,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView {
 
     override fun dismissLoading() {}
 
-    override fun showNetworkError() {
+    override fun showLoadingLayout() {
         statusLayoutManager?.showLoadingLayout()
     }
 

@@ -154,7 +154,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = fragment.linearLayoutManager
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = fragment.areaCodeAdapter
         requireView().findViewById<HeaderBar>(R.id.hb).setBackCall(AreaCodeHeaderBack(fragment))
-        // With no status layout manager, showEmpty, showContent, showError and showNetworkError do
+        // With no status layout manager, showEmpty, showContent, showError and showLoadingLayout do
         // nothing in this fragment.
         statusLayoutManager = null
         (fragment.presenter as AreaCodePresenter).loadAreaCodes()
@@ -183,7 +183,7 @@ abstract class BaseDialogFragment<P : BasePresenter<*>> : RxDialogFragment(), Ba
         statusLayoutManager?.showSuccessLayout()
     }
 
-    override fun showNetworkError() {
+    override fun showLoadingLayout() {
         statusLayoutManager?.showLoadingLayout()
     }
 

@@ -148,7 +148,7 @@ abstract class BaseFragment : RxFragment(), BaseView {
         statusLayoutManager?.showSuccessLayout()
     }
 
-    override fun showNetworkError() {
+    override fun showLoadingLayout() {
         statusLayoutManager?.showLoadingLayout()
     }
 

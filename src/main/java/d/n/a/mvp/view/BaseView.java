@@ -3,7 +3,7 @@ package d.n.a.mvp.view;
 
 /**
  * What the base activities and fragments show. The observers' names (showContentLayout,
- * showEmptyLayout, showLoadingLayout, hideLoading, onTokenExpired) lead to the same methods.
+ * showEmptyLayout, hideLoading, onTokenExpired) lead to the same methods.
  */
 public interface BaseView {
    void showContent();
@@ -12,7 +12,7 @@ public interface BaseView {
 
    void showError(String errMsg);
 
-   void showNetworkError();
+   void showLoadingLayout();
 
    void showLoading();
 
@@ -28,11 +28,6 @@ public interface BaseView {
 
    default void showEmptyLayout() {
       showEmpty();
-   }
-
-   // The status layout's d() that showNetworkError calls is its loading layout.
-   default void showLoadingLayout() {
-      showNetworkError();
    }
 
    default void hideLoading() {

@@ -24,9 +24,9 @@ public final class WxUtils {
         // 广播由微信发出，需导出接收
         IntentFilter filter = new IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP);
         if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(new WxUtils$regToWx$1(), filter, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(new WxRegisterReceiver(), filter, Context.RECEIVER_EXPORTED);
         } else {
-            context.registerReceiver(new WxUtils$regToWx$1(), filter);
+            context.registerReceiver(new WxRegisterReceiver(), filter);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.util.WeChatShare;
  *
  */
 
-public final class WxUtils$regToWx$1 extends BroadcastReceiver {
+public final class WxRegisterReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         WeChatShare instance = WeChatShare.instance;

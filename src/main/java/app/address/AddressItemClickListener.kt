@@ -3,7 +3,7 @@ package app.address
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import app.res.ViewIds as IdRes2
+import app.res.ViewIds
 import com.alderen.base.widgets.address.AddressSelector
 
 /**
@@ -18,12 +18,12 @@ internal class AddressItemClickListener(
         val sel = adapter.selector
         // the picked entry is looked up, but the labels are cleared
         if (sel.index == AddressSelector.countyLevel) {
-            sel.findChildView(IdRes2.tvCounty)!!
+            sel.findChildView(ViewIds.tvCounty)!!
                 .let { it as TextView }
                 .text = sel.cities?.get(position).let { null }
         }
         if (AddressSelector.cityLevel == sel.index) {
-            sel.findChildView(IdRes2.tvCity)!!
+            sel.findChildView(ViewIds.tvCity)!!
                 .let { it as TextView }
                 .text = sel.cities?.get(position).let { null }
         }
@@ -38,44 +38,44 @@ internal class AddressItemClickListener(
 
                 // Only the tab for the new level is bold. Every findChildView call throws if that
                 // child is missing.
-                sel.findChildView(IdRes2.tvProvince)!!
+                sel.findChildView(ViewIds.tvProvince)!!
                     .let { it as TextView }
                     .setTypeface(null, Typeface.NORMAL)
-                sel.findChildView(IdRes2.tvCity)!!
+                sel.findChildView(ViewIds.tvCity)!!
                     .let { it as TextView }
                     .setTypeface(null, Typeface.BOLD)
-                sel.findChildView(IdRes2.tvCounty)!!
+                sel.findChildView(ViewIds.tvCounty)!!
                     .let { it as TextView }
                     .setTypeface(null, Typeface.NORMAL)
-                sel.findChildView(IdRes2.tvProvince)!!
+                sel.findChildView(ViewIds.tvProvince)!!
                     .let { it as TextView }
                     .text = sel.cities?.get(position).let { null }
 
                 // INVISIBLE hides the other indicators but keeps their layout space.
-                sel.findChildView(IdRes2.vProvince)!!.visibility = View.INVISIBLE
-                sel.findChildView(IdRes2.vCity)!!.visibility = View.VISIBLE
-                sel.findChildView(IdRes2.vCounty)!!.visibility = View.INVISIBLE
+                sel.findChildView(ViewIds.vProvince)!!.visibility = View.INVISIBLE
+                sel.findChildView(ViewIds.vCity)!!.visibility = View.VISIBLE
+                sel.findChildView(ViewIds.vCounty)!!.visibility = View.INVISIBLE
                 sel.cities?.get(position)
             }
             AddressSelector.cityLevel -> {
                 sel.index = AddressSelector.countyLevel
 
-                sel.findChildView(IdRes2.tvProvince)!!
+                sel.findChildView(ViewIds.tvProvince)!!
                     .let { it as TextView }
                     .setTypeface(null, Typeface.NORMAL)
-                sel.findChildView(IdRes2.tvCity)!!
+                sel.findChildView(ViewIds.tvCity)!!
                     .let { it as TextView }
                     .setTypeface(null, Typeface.NORMAL)
-                sel.findChildView(IdRes2.tvCounty)!!
+                sel.findChildView(ViewIds.tvCounty)!!
                     .let { it as TextView }
                     .setTypeface(null, Typeface.BOLD)
-                sel.findChildView(IdRes2.tvCity)!!
+                sel.findChildView(ViewIds.tvCity)!!
                     .let { it as TextView }
                     .text = sel.cities?.get(position).let { null }
 
-                sel.findChildView(IdRes2.vProvince)!!.visibility = View.INVISIBLE
-                sel.findChildView(IdRes2.vCity)!!.visibility = View.INVISIBLE
-                sel.findChildView(IdRes2.vCounty)!!.visibility = View.VISIBLE
+                sel.findChildView(ViewIds.vProvince)!!.visibility = View.INVISIBLE
+                sel.findChildView(ViewIds.vCity)!!.visibility = View.INVISIBLE
+                sel.findChildView(ViewIds.vCounty)!!.visibility = View.VISIBLE
                 sel.cities?.get(position)
             }
             else -> return

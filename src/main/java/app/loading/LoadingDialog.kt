@@ -6,7 +6,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
-import app.res.ViewIds as IdRes2
+import app.res.ViewIds
 import app.resources.LayoutIds
 import app.resources.StyleIds
 
@@ -40,7 +40,7 @@ class LoadingDialog private constructor(context: Context, themeResId: Int) : Dia
             lp?.dimAmount = 0.1f
             // The attributes are assigned back so the window applies the 0.1 dim.
             dialog!!.window?.attributes = lp
-            val iv_loading = dialog!!.findViewById<View>(IdRes2.iv_loading) as ImageView
+            val iv_loading = dialog!!.findViewById<View>(ViewIds.iv_loading) as ImageView
             // The layout's iv_loading needs an AnimationDrawable background, or this cast throws.
             dialog!!.loadingAnimation = iv_loading.background as AnimationDrawable
             val created = dialog!!

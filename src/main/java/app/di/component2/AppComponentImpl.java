@@ -23,7 +23,7 @@ import app.ui.mvp.LoginPresenter;
 import app.ui.mvp.LogoutPresenter;
 import app.ui.mvp.MediaPresenter;
 import app.ui.mvp.MsgCodePresenter;
-import app.ui.mvp.MsgCodePresenter2;
+import app.ui.mvp.ResetPasswordPresenter;
 import app.ui.mvp.MyAttentionPresenter;
 import app.ui.mvp.ProfilePresenter;
 import app.ui.mvp.UserInfoPresenter;
@@ -171,7 +171,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public void inject(ChangePasswordActivity activity) {
-    MsgCodePresenter2 presenter = injectBase(new MsgCodePresenter2());
+    ResetPasswordPresenter presenter = injectBase(new ResetPasswordPresenter());
     presenter.repository = provideCommonService();
     activity.mPresenter = presenter;
   }

@@ -10,12 +10,12 @@ import d.n.a.net.LoadingObserver;
 import com.blankj.utilcode.util.ObjectUtils;
 
 /**
- * Same flow as LoginMsgCodeSubscriber, but it reports to MsgCodePresenter2's reset-password view.
+ * Same flow as LoginMsgCodeSubscriber, but it reports to ResetPasswordPresenter's reset-password view.
  */
 public final class MsgCodeSubscriber extends LoadingObserver<BaseBean<MsgCodeBean>> {
-    public final MsgCodePresenter2 msgCodePresenter;
+    public final ResetPasswordPresenter msgCodePresenter;
 
-    public MsgCodeSubscriber(MsgCodePresenter2 msgCodePresenter, BaseView baseView, Context con) {
+    public MsgCodeSubscriber(ResetPasswordPresenter msgCodePresenter, BaseView baseView, Context con) {
         super(baseView, con);
         this.msgCodePresenter = msgCodePresenter;
     }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.common.ext.setClickAction
 import app.res.drawable.ColorIds
 import app.resources.DrawableIds
-import app.res.ViewIds as IdRes2
+import app.res.ViewIds
 import app.resources.LayoutIds
 import app.resources.StyleableIds
 import d.n.a.callback.RefreshCallback
@@ -59,24 +59,24 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // All attributes are read before inflating. The array stays valid until it is recycled at
         // the end of init.
         View.inflate(context, LayoutIds.layout_header_bar, this)
-        findViewById<ImageView>(IdRes2.mLeftIv).visibility = if(showBack) View.VISIBLE else View.GONE
-        findViewById<ImageView>(IdRes2.mRightIv).visibility = if(rightIvShow) View.VISIBLE else View.GONE
-        titleBgColor?.let { findViewById<LinearLayout>(IdRes2.rlTitle).setBackgroundColor(it) }
-        title?.let { findViewById<TextView>(IdRes2.mTitleTv).text = it }
+        findViewById<ImageView>(ViewIds.mLeftIv).visibility = if(showBack) View.VISIBLE else View.GONE
+        findViewById<ImageView>(ViewIds.mRightIv).visibility = if(rightIvShow) View.VISIBLE else View.GONE
+        titleBgColor?.let { findViewById<LinearLayout>(ViewIds.rlTitle).setBackgroundColor(it) }
+        title?.let { findViewById<TextView>(ViewIds.mTitleTv).text = it }
         // Both colors come from getColor with a default, so they are never null here.
-        findViewById<TextView>(IdRes2.mTitleTv).setTextColor(titleTextColor!!)
-        findViewById<TextView>(IdRes2.mTitleTv).setTextSize(TypedValue.COMPLEX_UNIT_PX,titleSize!!)
+        findViewById<TextView>(ViewIds.mTitleTv).setTextColor(titleTextColor!!)
+        findViewById<TextView>(ViewIds.mTitleTv).setTextSize(TypedValue.COMPLEX_UNIT_PX,titleSize!!)
         //右侧文字
         rightText?.let {
-            findViewById<TextView>(IdRes2.mRightTv).text= it
-            findViewById<TextView>(IdRes2.mRightTv).visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds.mRightTv).text= it
+            findViewById<TextView>(ViewIds.mRightTv).visibility = View.VISIBLE
         }
         //右侧 文字颜色
-        findViewById<TextView>(IdRes2.mRightTv).setTextColor(rightTextColor!!)
+        findViewById<TextView>(ViewIds.mRightTv).setTextColor(rightTextColor!!)
 
         // The host activity is finished before the callback runs. finish does not destroy it
         // synchronously, so the callback still executes.
-        findViewById<LinearLayout>(IdRes2.flBack).setClickAction {
+        findViewById<LinearLayout>(ViewIds.flBack).setClickAction {
                 if(context is Activity){
                     (context as Activity).finish()
                 }
@@ -84,13 +84,13 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         rightIconRes?.let {
-            findViewById<ImageView>(IdRes2.mRightIv).setBackgroundResource(it)
+            findViewById<ImageView>(ViewIds.mRightIv).setBackgroundResource(it)
         }
         leftIconRes?.let {
-            findViewById<ImageView>(IdRes2.mLeftIv).setBackgroundResource(it)
+            findViewById<ImageView>(ViewIds.mLeftIv).setBackgroundResource(it)
         }
         //右侧文字点击
-        findViewById<TextView>(IdRes2.mRightTv).setClickAction {
+        findViewById<TextView>(ViewIds.mRightTv).setClickAction {
               // setRightTextCall must be called before the right text is tapped, or this lateinit
               // access throws.
               rightCall.onRefresh()
@@ -107,21 +107,21 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         rightCall = mRightCall
     }
 
-    fun getRightText() = findViewById<TextView>(IdRes2.mRightTv).text.toString()
+    fun getRightText() = findViewById<TextView>(ViewIds.mRightTv).text.toString()
 
     fun setRightText(str: String){
-        findViewById<TextView>(IdRes2.mRightTv).text = str
+        findViewById<TextView>(ViewIds.mRightTv).text = str
     }
 
     fun setTitle(str: String){
-        findViewById<TextView>(IdRes2.mTitleTv).text = str
+        findViewById<TextView>(ViewIds.mTitleTv).text = str
     }
 
-    fun getRightView() = findViewById<TextView>(IdRes2.mRightTv)
+    fun getRightView() = findViewById<TextView>(ViewIds.mRightTv)
 
-    fun getRightIv() = findViewById<ImageView>(IdRes2.mRightIv)
+    fun getRightIv() = findViewById<ImageView>(ViewIds.mRightIv)
 
-    fun getLeftView() = findViewById<ImageView>(IdRes2.mLeftIv)
+    fun getLeftView() = findViewById<ImageView>(ViewIds.mLeftIv)
     interface BackCallback {
         fun back()
     }

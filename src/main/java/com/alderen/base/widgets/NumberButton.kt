@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import kotlin.math.min
 
-import app.res.ViewIds as IdRes2
+import app.res.ViewIds
 import app.resources.LayoutIds
 import app.resources.StyleableIds
 
@@ -32,11 +32,11 @@ class NumberButton(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     init {
         val layoutInflater = LayoutInflater.from(context)
         layoutInflater.inflate(LayoutIds.layou_number_count, this)
-        val buttonAdd = findViewById<ImageView>(IdRes2.button_add)
+        val buttonAdd = findViewById<ImageView>(ViewIds.button_add)
         buttonAdd.setOnClickListener(this)
-        val buttonSub = findViewById<ImageView>(IdRes2.button_sub)
+        val buttonSub = findViewById<ImageView>(ViewIds.button_sub)
         buttonSub.setOnClickListener(this)
-        countText = findViewById<View>(IdRes2.text_count) as TextView
+        countText = findViewById<View>(ViewIds.text_count) as TextView
         countText!!.addTextChangedListener(this)
         countText!!.setOnClickListener(this)
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, StyleableIds.NumberButton)
@@ -64,13 +64,13 @@ class NumberButton(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     override fun onClick(view: View) {
         val id = view.id
         val number = number
-        if (id == IdRes2.button_sub) {
+        if (id == ViewIds.button_sub) {
             if (number > 1) {
                 val value = number - 1
                 countText!!.text = value.toString() + ""
                 listener(value)
             }
-        } else if (id == IdRes2.button_add) {
+        } else if (id == ViewIds.button_add) {
             if (number < min(buyMax, this.inventory)) {
                 val value = number + 1
                 countText!!.text = value.toString() + ""

@@ -18,7 +18,7 @@ import util.common.Logger
 import app.user.core.R
 import app.di.component2.AppComponentImpl as DaggerCommonComponent
 import app.di.module3.UserModule
-import app.ui.mvp.MsgCodePresenter2
+import app.ui.mvp.ResetPasswordPresenter
 import app.ui.mvp.MsgCodeSubscriber
 import app.user.mvp.view.ResetPasswordView
 import com.rendaro.user.ui.fragment.AreaCodeFragment
@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.activity_change_password.*
 
 @Route(path = "/userCenter/change_password")
 class ChangePasswordActivity :
-        IBaseMvpActivity<MsgCodePresenter2>(), ResetPasswordView {
+        IBaseMvpActivity<ResetPasswordPresenter>(), ResetPasswordView {
 
     private var phone: String = ""
     // Stays "86" until an area is picked; it is sent both with the code request and to the next

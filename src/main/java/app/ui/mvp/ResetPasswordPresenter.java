@@ -9,11 +9,11 @@ import app.user.mvp.view.ResetPasswordView;
 /**
  * Drives ResetPasswordView; repository is field-injected after the empty constructor runs.
  */
-public final class MsgCodePresenter2 extends BasePresenter<ResetPasswordView> {
+public final class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
     @Inject
     public CodeMsgRepository repository;
 
     @Inject
-    public MsgCodePresenter2() {
+    public ResetPasswordPresenter() {
     }
 }

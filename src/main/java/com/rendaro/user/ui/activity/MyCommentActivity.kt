@@ -34,7 +34,6 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
     // Next page to request; starts at 1 and grows by one after each non-empty response.
     var pageNum = 1
     private var commentAdapter: MyCommentAdapter? = null
-    private val pendingDeletes = HashMap<Int, MutableList<MyCommentList>>()
     private var isRefresh = true
 
     override fun injectComponent(appComponent: AppComponent) {
@@ -85,7 +84,6 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
                     // DeleteCommentObserver, which reports it back to showCommentDeleted.
                     var item = adapter.getItem(position) as MyCommentList
                     var id = item.id
-                    pendingDeletes.getOrPut(position) { ArrayList() }.add(item)
                     //调用删除接口
                     var deleteCommentReq = DeleteCommentReq(id)
                     AppUtils.subscribeNormal(
@@ -156,21 +154,9 @@ class MyCommentActivity : IBaseMvpActivity<MyCommentPresenter>(), MyCommentView,
     }
 
     override fun showCommentDeleted(deletePosition: Int) {
-        val pending = pendingDeletes[deletePosition]
-        if (pending == null || pending.isEmpty()) {
-            return
-        }
-        val item = pending.removeAt(0)
-        if (pending.isEmpty()) {
-            pendingDeletes.remove(deletePosition)
-        }
-        val index = commentAdapter?.data?.indexOfFirst { (it as? MyCommentList)?.id == item.id } ?: -1
-        if (index < 0) {
-            return
-        }
-        commentAdapter?.remove(index)
-        // Rebinds whichever row moved into the removed position.
-        commentAdapter?.notifyItemChanged(index)
+        // Other deletes or loads may have moved the rows since the tap, so the list is reloaded
+        // from page 1 rather than trimmed at deletePosition.
+        onRefresh(smartRefreshLayout)
     }
 
     override fun initConfig() {

@@ -2,7 +2,6 @@ package com.rendaro.user.ui.fragment;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alderen.base.data.bean.AreaCoderBean;
 import com.alderen.base.ui.fragment.BaseDialogFragment;
+import com.blankj.utilcode.util.LogUtils;
 import com.rendaro.user.ui.adapter.AreaCodeAdpter;
 import com.rendaro.user.widgets.LetterListView;
 
@@ -107,7 +107,7 @@ public final class AreaCodeFragment extends BaseDialogFragment<AreaCodePresenter
             LinearLayoutManager layoutManager = this.linearLayoutManager;
             layoutManager.scrollToPositionWithOffset(position, 1);
         } catch (Exception e) {
-            Log.e("AreaCodeFragment", "Scrolling to letter " + letter + " failed", e);
+            LogUtils.e("AreaCodeFragment", "Scrolling to letter " + letter + " failed", e);
         }
     }
 

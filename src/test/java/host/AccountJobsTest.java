@@ -12,9 +12,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.PreferenceHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.prilevel.worldhds.R;
 import com.prilevel.worldhds.ui.activity.MainActivity;
+import com.rendaro.user.ui.activity.BindPhoneActivity;
 import com.rendaro.user.ui.activity.ChangePasswordActivity;
 import com.rendaro.user.ui.activity.LoginActivity;
 import com.rendaro.user.ui.activity.RegCodeActivity;
@@ -216,6 +218,9 @@ public class AccountJobsTest {
         assertTrue(enterCode("13700000000", true) instanceof UserInfoActivity);
         assertEquals("手机绑定成功", toast());
         assertEquals("13700000000", ((TextView) host.view(R.id.tvPhone)).getText().toString());
+        // the bind-phone screen has a route of its own, apart from the settings screen's
+        ARouter.getInstance().build("/userCenter/bind_phone").navigation();
+        assertTrue(host.run(500) instanceof BindPhoneActivity);
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.popup2.SelectPopupWindow;
 import app.util.PreferenceHelper;
 import com.alderen.info.ui.activity.NewsDetailActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.prilevel.worldhds.R;
@@ -141,6 +142,9 @@ public class UserJobsTest {
         assertTrue(tap(R.id.tvDone, 1500) instanceof MainActivity);
         assertTrue(host.texts().contains("新名字 A"));
         assertFalse(host.texts().contains("演示用户"));
+        // the nickname screen has a route of its own
+        ARouter.getInstance().build("/userCenter/modify_nickname").navigation();
+        assertTrue(host.run(500) instanceof ModifyNicknameActivity);
     }
 
     @Test

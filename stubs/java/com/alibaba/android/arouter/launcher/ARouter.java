@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public final class ARouter {
@@ -41,19 +40,9 @@ public final class ARouter {
             }
             Route route = type.getAnnotation(Route.class);
             if (route == null) continue;
-            // A path declared twice goes to the activity named after it (/userCenter/seting to
-            // SetingActivity), else to the first.
-            Class<?> old = router.routes.get(route.path());
-            if (old == null || !namedAfter(old, route.path()) && namedAfter(type, route.path())) {
-                router.routes.put(route.path(), type);
-            }
+            router.routes.put(route.path(), type);
         }
         instance = router;
-    }
-
-    private static boolean namedAfter(Class<?> type, String path) {
-        String last = path.substring(path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
-        return type.getSimpleName().toLowerCase(Locale.ROOT).startsWith(last);
     }
 
     public static ARouter getInstance() {

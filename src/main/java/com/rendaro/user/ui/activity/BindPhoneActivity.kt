@@ -24,7 +24,7 @@ import app.user.mvp.view.MsgCodeView
 import kotlinx.android.synthetic.main.activity_bind_phone.*
 import org.jetbrains.anko.toast
 
-@Route(path = "/userCenter/seting")
+@Route(path = "/userCenter/bind_phone")
 class BindPhoneActivity : IBaseMvpActivity<MsgCodePresenter>(), MsgCodeView {
     /**
      * This defaults to 86 until an area is picked from AreaCodeFragment and arrives over the bus.

@@ -39,7 +39,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-@Route(path = "/userCenter/setPassword")
+@Route(path = "/userCenter/modify_nickname")
 public final class ModifyNicknameActivity extends IBaseMvpActivity<ChangeUserInfoPresenter> implements ChangeUserInfoView, View.OnClickListener {
   public HashMap viewCache;
 

@@ -16,16 +16,16 @@ internal class AddressItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val sel = adapter.selector
-        // the picked entry is looked up, but the labels are cleared
+        // the picked entry's name is shown on the tab of its level
         if (sel.index == AddressSelector.countyLevel) {
             sel.findChildView(ViewIds.tvCounty)!!
                 .let { it as TextView }
-                .text = sel.cities?.get(position).let { null }
+                .text = sel.cities?.get(position)?.name
         }
         if (AddressSelector.cityLevel == sel.index) {
             sel.findChildView(ViewIds.tvCity)!!
                 .let { it as TextView }
-                .text = sel.cities?.get(position).let { null }
+                .text = sel.cities?.get(position)?.name
         }
         // The listener is called before the level changes, so it gets the level the entry was
         // picked at. view.tag must hold a CityInfo or the cast throws.
@@ -49,7 +49,7 @@ internal class AddressItemClickListener(
                     .setTypeface(null, Typeface.NORMAL)
                 sel.findChildView(ViewIds.tvProvince)!!
                     .let { it as TextView }
-                    .text = sel.cities?.get(position).let { null }
+                    .text = sel.cities?.get(position)?.name
 
                 // INVISIBLE hides the other indicators but keeps their layout space.
                 sel.findChildView(ViewIds.vProvince)!!.visibility = View.INVISIBLE
@@ -71,7 +71,7 @@ internal class AddressItemClickListener(
                     .setTypeface(null, Typeface.BOLD)
                 sel.findChildView(ViewIds.tvCity)!!
                     .let { it as TextView }
-                    .text = sel.cities?.get(position).let { null }
+                    .text = sel.cities?.get(position)?.name
 
                 sel.findChildView(ViewIds.vProvince)!!.visibility = View.INVISIBLE
                 sel.findChildView(ViewIds.vCity)!!.visibility = View.INVISIBLE

@@ -135,7 +135,7 @@ class AddressSelector : LinearLayout {
         override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
             val holder = viewHolder as MyViewHolder
             val address = cities?.get(position)
-            holder.addressText.text = null
+            holder.addressText.text = address?.name
             // The row's CityInfo is stored as the tag so click handling can read it back.
             holder.itemView.tag = cities?.get(position)
             // The position is captured at bind time and passed to the click listener.

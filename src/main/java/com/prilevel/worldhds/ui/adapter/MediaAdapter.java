@@ -19,8 +19,8 @@ public final class MediaAdapter extends BaseQuickAdapter {
         MediaListData bean = (MediaListData) item;
         TextView title = (TextView) helper.getView(R.id.tv_group);
         ImageView itemIv = (ImageView) helper.getView(R.id.item_iv);
-        // The resource id is given as a literal; this view shows the country.
-        TextView TvOfficeName = (TextView) helper.getView(2131230864);
+        // This view shows the country.
+        TextView TvOfficeName = (TextView) helper.getView(R.id.country);
 
 
         if (title != null) {
